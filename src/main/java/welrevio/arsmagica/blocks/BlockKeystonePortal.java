@@ -1,0 +1,126 @@
+package welrevio.arsmagica.blocks;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.Random;
+
+import unnamed.AxisAlignedBB;
+import unnamed.BlockBreakable;
+import unnamed.IBlockAccess;
+import unnamed.Material;
+import unnamed.World;
+
+/**
+ * Breakable block on Material.C. a(Random) returns 0 and e returns null for every position.
+ */
+public class BlockKeystonePortal extends BlockBreakable
+{
+	protected BlockKeystonePortal(int par1, int par2)
+	{
+		super(par1, par2, Material.C, false);
+	}
+
+	@Override
+	public AxisAlignedBB e(World par1World, int par2, int par3, int par4)
+	{
+		return null;
+	}
+
+	/**
+	 * Updates the blocks bounds based on its current state. Args: world, x, y,
+	 * z
+	 */
+	@Override
+	public void a(IBlockAccess par1IBlockAccess, int par2, int par3, int par4)
+	{
+		int var6 = par1IBlockAccess.h(par2, par3, par4);
+		float var7;
+		float var8;
+
+		// Metadata 2 or 4 gives a slab spanning x 0..1 and z 0.375..0.625. Any other value swaps
+		// the axes to x 0.375..0.625 and z 0..1.
+		if (var6 == 2 || var6 == 4)
+		{
+			var7 = 0.5F;
+			var8 = 0.125F;
+		} else
+		{
+			var7 = 0.125F;
+			var8 = 0.5F;
+		}
+
+		this.a(0.5F - var7, 0.0F, 0.5F - var8, 0.5F + var7, 1.0F, 0.5F + var8);
+	}
+
+	@Override
+	public boolean c()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean b()
+	{
+		return false;
+	}
+
+	/**
+	 * Returns the quantity of items to drop on block destruction.
+	 */
+	@Override
+	public int a(Random par1Random)
+	{
+		return 0;
+	}
+
+	/**
+	 * Decides per side from the neighbouring portal blocks whether that side
+	 * is shown.
+	 */
+	@SideOnly(Side.CLIENT)
+	public boolean a(IBlockAccess par1IBlockAccess, int par2, int par3, int par4, int par5)
+	{
+		// A position that is itself this block never shows a side.
+		if (par1IBlockAccess.a(par2, par3, par4) == this.cm)
+		{
+			return false;
+		} else
+		{
+			// Each flag is true when the adjacent portal is the last one in that direction, with
+			// no portal two blocks away. The x flags allow sides 4 and 5, and the z flags allow
+			// sides 2 and 3.
+			boolean var6 = par1IBlockAccess.a(par2 - 1, par3, par4) == this.cm && par1IBlockAccess.a(par2 - 2, par3, par4) != this.cm;
+			boolean var7 = par1IBlockAccess.a(par2 + 1, par3, par4) == this.cm && par1IBlockAccess.a(par2 + 2, par3, par4) != this.cm;
+			boolean var8 = par1IBlockAccess.a(par2, par3, par4 - 1) == this.cm && par1IBlockAccess.a(par2, par3, par4 - 2) != this.cm;
+			boolean var9 = par1IBlockAccess.a(par2, par3, par4 + 1) == this.cm && par1IBlockAccess.a(par2, par3, par4 + 2) != this.cm;
+			boolean var10 = var6 || var7;
+			boolean var11 = var8 || var9;
+			return var10 && par5 == 4 ? true : (var10 && par5 == 5 ? true : (var11 && par5 == 2 ? true : var11 && par5 == 3));
+		}
+	}
+
+	@Override
+	public int n()
+	{
+		return 1;
+	}
+
+	@Override
+	public int a(World par1World, int par2, int par3, int par4)
+	{
+		return 0;
+	}
+
+	/**
+	 * Returns a value between 0 and 16777216 that represents the color for the
+	 * specified block.
+	 */
+	@Override
+	public int b(IBlockAccess par1IBlockAccess, int par2, int par3, int par4)
+	{
+		// Returns the same colour for every position.
+		return 0xff0000;
+
+	}
+}

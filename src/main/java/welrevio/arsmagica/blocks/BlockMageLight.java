@@ -1,0 +1,104 @@
+package welrevio.arsmagica.blocks;
+
+import java.util.Random;
+
+import welrevio.arsmagica.blocks.tileentities.TileEntityMageLight;
+
+import unnamed.AxisAlignedBB;
+import unnamed.BlockContainer;
+import unnamed.EntityPlayer;
+import unnamed.ItemDye;
+import unnamed.ItemStack;
+import unnamed.Material;
+import unnamed.TileEntity;
+import unnamed.World;
+
+/**
+ * Abstract light block. Subclasses differ only in the value they pass to a(float), and a dye click
+ * recolours the tile.
+ */
+public abstract class BlockMageLight extends BlockContainer
+{
+    protected BlockMageLight(int pID)
+    {
+        super(pID, Material.q);
+        c(0.0f);
+        r();
+        a(0.25f, 0.25f, 0.25f, 0.75f, 0.75f, 0.75f);
+    }
+
+    @Override
+    public boolean a(World world, int x, int y, int z, EntityPlayer entityplayer, int par1, float par2, float par3, float par4)
+    {
+        ItemStack usedItem = entityplayer.bD();
+        // Both bounds checks guard the ItemDye.b lookup. A damage value outside 0..length-1 falls
+        // through to the superclass.
+        if (usedItem != null && usedItem.b() instanceof ItemDye && usedItem.j() >= 0 && usedItem.j() < ItemDye.b.length)
+        {
+            int color = ItemDye.b[usedItem.j()];
+            TileEntityMageLight tile = getMyTileEntity(world, x, y, z);
+            // If there is no mage light tile at the spot, the dye click also falls through to the
+            // superclass.
+            if (tile != null)
+            {
+                tile.setColor(color);
+                return true;
+            }
+        }
+
+        return super.a(world, x, y, z, entityplayer, par1, par2, par3, par4);
+    }
+
+    private TileEntityMageLight getMyTileEntity(World world, int x, int y, int z)
+    {
+        TileEntity te = world.q(x, y, z);
+        // Returns null for a missing tile or for a tile of another type.
+        if (te != null && te instanceof TileEntityMageLight)
+            return (TileEntityMageLight) te;
+        else
+            return null;
+
+    }
+
+    @Override
+    public int a(Random var1)
+    {
+        return 0;
+    }
+
+    @Override
+    public boolean c()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean b()
+    {
+        return false;
+    }
+
+    @Override
+    public AxisAlignedBB e(World var1, int var2, int var3, int var4)
+    {
+        return null;
+    }
+
+    @Override
+    public TileEntity a(World var1)
+    {
+        return new TileEntityMageLight();
+    }
+
+    @Override
+    public int d()
+    {
+        return ArsMagicaBlocksClientProxy.blockRenderID;
+    }
+
+    @Override
+    public int a(World var1, int var2, int var3, int var4)
+    {
+        return 0;
+    }
+}

@@ -1,0 +1,83 @@
+package welrevio.arsmagica.blocks.tileentities;
+
+import welrevio.arsmagica.AMCore;
+import welrevio.arsmagica.render3d.OBJModel;
+
+import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
+
+import unnamed.TileEntity;
+import unnamed.Tessellator;
+import unnamed.TileEntitySpecialRenderer;
+
+public class TileEntityMagicMirrorRenderer extends TileEntitySpecialRenderer{
+
+    private OBJModel model;
+
+    public TileEntityMagicMirrorRenderer()
+    {
+        // The model is loaded once per renderer instance, not per frame.
+        String path = AMCore.proxy.getOBJFilePath("mirror.obj");
+        model = new OBJModel(path);
+    }
+
+    @Override
+    public void renderTileEntityAt(TileEntity var1, double var2, double var4, double var6, float var8)
+    {
+        doRender((TileEntityMagicMirror)var1, var2, var4, var6, var8);
+    }
+
+    private void doRender(TileEntityMagicMirror te, double x, double y, double z, float partialTicks)
+    {
+        // Draws nothing until the model reports it is loaded.
+        if (!model.IsLoaded())
+        {
+            return;
+        }
+
+        this.bindTextureByName(AMCore.proxy.GetResourcePath("custom_blocks/magic_mirror.png"));
+        GL11.glPushMatrix();
+
+        int i = 0;
+        if (te.worldObj != null)
+        {
+            i = te.getBlockMetadata();
+        }
+
+        // metadata selects the facing in quarter turns
+        int j = i * 90;
+
+        // Moves to the centre of the block in X and Z; Y stays at the block's base.
+        GL11.glTranslatef((float) x + 0.5F, (float) y, (float) z + 0.5F);
+
+        // An origin position is taken as the inventory or held view, so the model is drawn smaller
+        // there.
+        if (x == 0 && y == 0 && z == 0)
+        {
+            GL11.glScalef(0.2f, 0.2f, 0.2f);
+        }
+
+        else
+        {
+            GL11.glScalef(0.35f, 0.35f, 0.35f);
+        }
+
+        GL11.glRotatef(j, 0.0F, 1.0F, 0.0F);
+
+        // The scale above would otherwise distort lighting normals; rescaling keeps them unit
+        // length.
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glTexEnvi(GL11.GL_TEXTURE_ENV, GL11.GL_TEXTURE_ENV_MODE, GL11.GL_MODULATE);
+
+        GL11.glColor4f(1, 1, 1, 1);
+
+        // Render model here
+        Tessellator tessellator = Tessellator.instance;
+        model.RenderOBJModel(tessellator);
+
+        // Paired with the push above so the transforms do not carry over to later renders.
+        GL11.glPopMatrix();
+
+    }
+}

@@ -1,0 +1,159 @@
+package welrevio.arsmagica.spells;
+
+import java.util.EnumSet;
+
+import welrevio.arsmagica.AMCore;
+import welrevio.arsmagica.ProjectileInformation;
+import welrevio.arsmagica.buffs.ArsMagicaBuffs;
+import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
+import welrevio.arsmagica.particles.ArsMagicaParticle;
+import welrevio.arsmagica.particles.ParticleFadeOut;
+import welrevio.arsmagica.particles.ParticleFleeEntity;
+import welrevio.arsmagica.spells.interfaces.ICastAtAir;
+import welrevio.arsmagica.spells.interfaces.IDamagingSpell;
+import welrevio.arsmagica.spells.interfaces.IHaveProjectile;
+import welrevio.arsmagica.spells.interfaces.IRangedSpell;
+import welrevio.arsmagica.spells.interfaces.ISpawnClientParticles;
+
+import unnamed.DamageSource;
+import unnamed.LivingEntity;
+import unnamed.Rune;
+import unnamed.ItemStack;
+import unnamed.World;
+
+/**
+ * Ranged water projectile that deals drown damage scaled by casting mode.
+ */
+public class ItemSpellScrollDrown extends ItemSpellScroll implements ICastAtAir, IRangedSpell, IHaveProjectile, ISpawnClientParticles, IDamagingSpell {
+
+	public ItemSpellScrollDrown(int i) {
+		super(i);
+	}
+
+	@Override
+	public float ProjectileSpeed(ItemStack stack) {
+		return 1.0f;
+	}
+
+	@Override
+	public ProjectileInformation ProjectileTexture(ItemStack stack) {
+		return AMCore.proxy.spellProjectileWater;
+	}
+
+	@Override
+	public void spawnProjectileTrail(ItemStack stack, World world, double posX, double posY, double posZ) {
+		ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "bubbles", posX, posY, posZ);
+		if (effect != null) {
+			effect.setIgnoreMaxAge(false);
+			effect.setMaxAge(10 + rand.nextInt(10));
+			effect.AddParticleController(new ParticleFadeOut(effect, 1, false).setFadeSpeed(0.01f).setKillParticleOnFinish(true));
+		}
+	}
+
+	@Override
+	protected ItemStack[] RequiredReagents(ItemStack stack, int castingMode) {
+		if (castingMode == 2) {
+			return new ItemStack[] { new ItemStack(ArsMagicaItemsCommonProxy.waterEssence) };
+		}
+		return null;
+	}
+
+	@Override
+	public int SpellScrollTexture(ItemStack stack) {
+		return 135;
+	}
+
+	@Override
+	public String SpellScrollName() {
+		return "Drown";
+	}
+
+	@Override
+	protected Rune[] RequiredRunes() {
+		return new Rune[] { ArsMagicaItemsCommonProxy.whiteRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blackRune };
+	}
+
+	@Override
+	protected boolean ApplyEffectEx(ItemStack stack, LivingEntity caster, World world, int x, int y, int z, int side, int castingMode) {
+		return false;
+	}
+
+	/**
+	 * Water breathing makes the target immune. Returning true still counts the spell as having
+	 * hit, so nothing is dealt but the cast is not treated as a miss.
+	 */
+	@Override
+	protected boolean ApplyEffectToEntityEx(ItemStack stack, LivingEntity caster, World world, LivingEntity entity, int castingMode) {
+		if (AMCore.proxy.utils.arsMagicaBuffIsActive(entity, ArsMagicaBuffs.waterBreathing.id)) {
+			return true;
+		}
+		int damage = this.GetDamage(castingMode);
+		// Water shield cuts damage to a third, rounded up. Mode 2 goes from 10 to ceil(3.33) = 4,
+		// and modes 0 and 1 drop to 1.
+		if (AMCore.proxy.utils.arsMagicaBuffIsActive(entity, ArsMagicaBuffs.waterShield.id)) {
+			damage = (int) Math.ceil(damage / 3.0);
+		}
+		// The buff checks run on both sides, but health changes only on the server.
+		if (!world.isRemote) {
+			entity.attackEntityFrom(DamageSource.drown, damage);
+		}
+		return true;
+	}
+
+	@Override
+	protected float SpellManaCost(ItemStack stack) {
+		return 475f;
+	}
+
+	@Override
+	public String SoundFileName(ItemStack stack) {
+		return "spellDrown";
+	}
+
+	@Override
+	protected String spellDescription() {
+		return "Fill your target's lungs with water, drowning them.";
+	}
+
+	@Override
+	public EnumSet getAffinity(ItemStack stack) {
+		return EnumSet.of(ArsMagicaSpellAffinity.WATER);
+	}
+
+	/**
+	 * Particles start at the integer x, y, z passed in rather than the target's exact position.
+	 * They spread from eye height down by up to the target's height.
+	 */
+	@Override
+	public void SpawnClientParticles(LivingEntity caster, LivingEntity target, World world, int x, int y, int z, byte[] data) {
+		for (int i = 0; i < 15; ++i) {
+			ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "bubbles", x, y + target.getEyeHeight() - rand.nextDouble() * target.height, z);
+			if (effect != null) {
+				effect.setIgnoreMaxAge(false);
+				effect.setMaxAge(10 + rand.nextInt(10));
+				effect.AddParticleController(new ParticleFleeEntity(effect, target, 0.025f, 5.0f, 1, false));
+			}
+		}
+		for (int i = 0; i < 15; ++i) {
+			ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "water", x, y + target.getEyeHeight() - rand.nextDouble() * target.height, z);
+			if (effect != null) {
+				effect.setIgnoreMaxAge(false);
+				effect.setMaxAge(10 + rand.nextInt(10));
+				effect.AddParticleController(new ParticleFleeEntity(effect, target, 0.025f, 5.0f, 1, false));
+			}
+		}
+	}
+
+	@Override
+	public byte[] CreateSpawnClientParticlePacketData(ItemStack stack, LivingEntity caster, LivingEntity target, World world, int ux, int uy, int uz) {
+		return null;
+	}
+
+	/**
+	 * castingMode cubed plus 2. Mode 0 gives 2, mode 1 gives 3, mode 2 gives 10.
+	 */
+	@Override
+	public int GetDamage(int castingMode) {
+		return (int) Math.pow(castingMode, 3) + 2;
+	}
+}

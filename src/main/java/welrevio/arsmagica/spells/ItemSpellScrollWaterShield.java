@@ -1,0 +1,212 @@
+package welrevio.arsmagica.spells;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Random;
+
+import welrevio.arsmagica.AMCore;
+import welrevio.arsmagica.buffs.ArsMagicaBuffEffect;
+import welrevio.arsmagica.buffs.ArsMagicaBuffEffectWaterShield;
+import welrevio.arsmagica.buffs.ArsMagicaBuffs;
+import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
+import welrevio.arsmagica.particles.ArsMagicaParticle;
+import welrevio.arsmagica.particles.ParticleApproachEntity;
+import welrevio.arsmagica.particles.ParticleOrbitEntity;
+import welrevio.arsmagica.spells.interfaces.ICastAtAir;
+import welrevio.arsmagica.spells.interfaces.ICasterBlockDisabled;
+import welrevio.arsmagica.spells.interfaces.IChanneledSpell;
+import welrevio.arsmagica.spells.interfaces.IFriendlyTarget;
+import welrevio.arsmagica.spells.interfaces.IRangedSpell;
+import welrevio.arsmagica.spells.interfaces.ISelfCast;
+import welrevio.arsmagica.spells.interfaces.ISpecialAILogic;
+
+import unnamed.Block;
+import unnamed.BlockPosition;
+import unnamed.EntityLivingBase;
+import unnamed.ItemStack;
+import unnamed.PotionEffect;
+import unnamed.Rune;
+import unnamed.World;
+
+public class ItemSpellScrollWaterShield extends ItemSpellScroll implements IRangedSpell, ICastAtAir, IChanneledSpell, ICasterBlockDisabled, ISelfCast, ISpecialAILogic, IFriendlyTarget {
+
+	public ItemSpellScrollWaterShield(int itemid) {
+		super(itemid);
+	}
+
+	@Override
+	protected ItemStack[] RequiredReagents(ItemStack itemstack, int castingMode) {
+		return null;
+	}
+
+	@Override
+	public int SpellScrollTexture(ItemStack itemstack) {
+		return 95;
+	}
+
+	@Override
+	public String SpellScrollName() {
+		return "Water Shield";
+	}
+
+	@Override
+	protected Rune[] RequiredRunes() {
+		return new Rune[] { ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.purpleRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.blueRune, };
+	}
+
+	@Override
+	public boolean ApplyEffectEx(ItemStack itemstack, EntityLivingBase caster, World world, int x, int y, int z, int impactSide, int castingMode) {
+		return false;
+	}
+
+	@Override
+	public boolean ApplyEffectToEntityEx(ItemStack itemstack, EntityLivingBase caster, World world, EntityLivingBase target, int castingMode) {
+		return false;
+	}
+
+	@Override
+	protected float SpellManaCost(ItemStack itemstack) {
+		return 2;
+	}
+
+	@Override
+	public String SoundFileName(ItemStack itemstack) {
+		return "spellWaterShield";
+	}
+
+	@Override
+	protected String spellDescription() {
+		return "Summon water from nearby water sources to guard you";
+	}
+
+	@Override
+	public float applyChanneledEffect(ItemStack itemstack, EntityLivingBase caster, World world, int ticksChanneled) {
+		
+		//if we should pulse, every 5th tick.
+		if ((ticksChanneled % 5) != 0) return 0;
+		
+		
+		HashMap water = GetNearbyWater(world, caster);
+		
+		// Without water in range the tick costs nothing and no shield is created.
+		if (water.size() == 0) return 0;
+		
+		PotionEffect shield;
+		
+		if (AMCore.proxy.utils.arsMagicaBuffIsActive(caster, ArsMagicaBuffs.waterShield.id))
+		{
+			shield = AMCore.proxy.utils.GetActiveArsMagicaBuff(caster, ArsMagicaBuffs.waterShield.id);
+		}
+		else
+		{
+			// A fresh shield starts at 10 ticks and grows through the extensions below.
+			shield = new ArsMagicaBuffEffectWaterShield(10, 1);
+			if (!world.isRemote)
+			{
+				// Only the server attaches the buff; the client keeps a local object just to
+				// extend.
+				caster.addBuff(shield);
+			}
+		}
+		
+		
+		
+		Iterator iter = water.keySet().iterator();
+		
+		int sourcesUsed = 0;
+		
+		while (iter.hasNext())
+		{
+			BlockPosition location = (BlockPosition)iter.next();
+
+			if (world.isRemote)
+			{
+				ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "water", location.x + 0.5, location.y + 0.5, location.z + 0.5);
+				if (effect!=null)
+				{
+					effect.setIgnoreMaxAge(true);
+					effect.AddParticleController(new ParticleApproachEntity(effect, caster, 0.2f, 0.8f, 1, true));
+					if (ArsMagicaBuffs.addParticleToBuff(effect, caster, 2, false, ArsMagicaBuffs.waterShield.id))
+							effect.AddParticleController(new ParticleOrbitEntity(effect, caster, new Random().nextDouble() * 0.02 + 0.02, 2, false));
+				}
+				// Sources are counted only on the client, so the server-side return is always 0
+				// mana.
+				++sourcesUsed;
+			}
+			
+			// Duration is extended once per water source found, so more water nearby lasts longer.
+			ArsMagicaBuffEffect.ExtendDuration(shield);
+		}
+		
+		// Cost is 2 mana per counted source every fifth tick.
+		return this.SpellManaCost(itemstack) * sourcesUsed;
+	}
+
+	private HashMap GetNearbyWater(World world, EntityLivingBase entity) {
+		// Scans a 7x7x7 cube around the entity's truncated position: 343 blocks per call.
+		int xzRadius = 3;
+		int yRadius = 3;
+		HashMap nearbyWater = new HashMap();
+		for (int i = -xzRadius; i <= xzRadius; i++) {
+			for (int j = -yRadius; j <= yRadius; j++) {
+				for (int k = -xzRadius; k <= xzRadius; k++) {
+					BlockPosition vec3d = BlockPosition.create((int) entity.posX + i, (int) entity.posY + j, (int) entity.posZ + k);
+					if (BlockIDIsValid(world, (int) entity.posX + i, (int) entity.posY + j, (int) entity.posZ + k)) {
+						// The map is used as a set of positions; key and value are the same
+						// object.
+						nearbyWater.put(vec3d, vec3d);
+					}
+				}
+			}
+		}
+		return nearbyWater;
+	}
+
+	// water, ice, or empty air that can freeze while it is raining
+	private boolean BlockIDIsValid(World world, int x, int y, int z) {
+		int blockID = world.getBlockId(x, y, z);
+		// Air counts only while it rains and the spot can freeze.
+		if (blockID != Block.waterStill.blockID && blockID != Block.waterMoving.blockID && blockID != Block.ice.blockID) if (!world.isRaining() || blockID != 0 || !world.canBlockFreeze(x, y, z)) return false;
+		return true;
+	}
+
+	@Override
+	public String channeledLoopSound() {
+		return "spellWaterShieldChanneled";
+	}
+
+	@Override
+	public boolean shouldPlayChannellingSound(EntityLivingBase caster,
+			World world, int ticksChanneled) {
+		// Rescans the whole cube on each call to decide whether the loop sound plays.
+		return GetNearbyWater(world, caster).size() > 0;
+	}
+	@Override
+	public EnumSet getAffinity(ItemStack itemstack)
+	{
+		return EnumSet.of(ArsMagicaSpellAffinity.WATER);
+	}
+
+	@Override
+	public boolean shouldCast(World world, EntityLivingBase caster,
+			EntityLivingBase target) {
+		// AI casters skip the spell when already shielded or when no water is nearby.
+		if (AMCore.proxy.utils.arsMagicaBuffIsActive(caster, ArsMagicaBuffs.waterShield.id)) return false;
+		if (GetNearbyWater(world, caster).size() == 0) return false;
+		
+		return true;
+	}
+
+	@Override
+	public void PreCastActions(World world, EntityLivingBase caster,
+			EntityLivingBase target) {
+		
+	}
+
+	@Override
+	public void PostCastActions(World world, EntityLivingBase caster,
+			EntityLivingBase target) {
+		
+	}
+}

@@ -1,0 +1,7 @@
+package welrevio.arsmagica.spells.interfaces;
+
+/**
+ * Marker interface with no methods; flags spells excluded from recipe generation.
+ */
+public interface INoRecipeGen {
+}
