@@ -258,10 +258,10 @@ public class AMEventHandler
         {
             // Skipped for players whose cd.b is set.
             if (entityLiving.H() && (!(entityLiving instanceof unnamed.qx) || !((unnamed.qx)entityLiving).cd.b)){
-                event.entity.w = event.entity.w * 1.2330000400543213d;
-                event.entity.y = event.entity.y * 1.2330000400543213d;
-                if (event.entity.x > 0)
-                    event.entity.x = event.entity.x * 1.134d;
+                event.entityLiving.w = event.entityLiving.w * 1.2330000400543213d;
+                event.entityLiving.y = event.entityLiving.y * 1.2330000400543213d;
+                if (event.entityLiving.x > 0)
+                    event.entityLiving.x = event.entityLiving.x * 1.134d;
             }
         }
 

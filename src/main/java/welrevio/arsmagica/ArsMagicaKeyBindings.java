@@ -14,7 +14,7 @@ import net.minecraft.client.Minecraft;
 
 import unnamed.ModLoader;
 import unnamed.arv;
-import unnamed.ef;
+import unnamed.Packet;
 import unnamed.qx;
 import unnamed.ur;
 
@@ -130,7 +130,7 @@ public class ArsMagicaKeyBindings extends KeyBindingRegistry.KeyHandler {
     private void SendCastingModeChangePacket(int newCastingMode, int entityid) {
         // The order of the add calls sets the packet's byte layout: mode first, then entity id.
         byte[] packetData = new ArsMagicaDataWriter().add(newCastingMode).add(entityid).generate();
-        ef pkt = AMCore.proxy.packetSender.createArsMagicaServerPacket((byte) 1, packetData);
+        Packet pkt = AMCore.proxy.packetSender.createArsMagicaServerPacket((byte) 1, packetData);
 
         AMCore.proxy.packetSender.sendPacketToServer(pkt);
     }

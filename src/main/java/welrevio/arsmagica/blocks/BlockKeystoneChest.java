@@ -11,37 +11,37 @@ import welrevio.arsmagica.blocks.tileentities.TileEntityKeystoneChest;
 import welrevio.arsmagica.items.ItemKeystone;
 import welrevio.arsmagica.proxies.ArsMagicaDataWriter;
 
-import unnamed.BlockContainer;
-import unnamed.EntityItem;
-import unnamed.EntityLiving;
-import unnamed.EntityPlayer;
-import unnamed.ItemStack;
-import unnamed.Material;
-import unnamed.MathHelper;
-import unnamed.TileEntity;
-import unnamed.World;
+import unnamed.akb;
+import unnamed.px;
+import unnamed.md;
+import unnamed.qx;
+import unnamed.ur;
+import unnamed.agi;
+import unnamed.ke;
+import unnamed.any;
+import unnamed.yc;
 
 /**
  * Container block whose tile is a TileEntityKeystoneChest. A non-zero key blocks opening, spilling
  * and removal by a player.
  */
-public class BlockKeystoneChest extends BlockContainer
+public class BlockKeystoneChest extends akb
 {
 
 	protected BlockKeystoneChest(int par1)
 	{
-		super(par1, Material.d);
+		super(par1, agi.d);
 		this.a(AMCore.proxy.AMCreativeTab_Blocks);
 	}
 
 	@Override
-	public void g(World world, int i, int j, int k)
+	public void g(yc world, int i, int j, int k)
 	{
 		super.g(world, i, j, k);
 	}
 
 	@Override
-	public TileEntity a(World world)
+	public any a(yc world)
 	{
 		return new TileEntityKeystoneChest();
 	}
@@ -59,13 +59,13 @@ public class BlockKeystoneChest extends BlockContainer
 	}
 
 	@Override
-	public boolean a(World world, int x, int y, int z, EntityPlayer entityplayer, int i, float f, float g, float h)
+	public boolean a(yc world, int x, int y, int z, qx entityplayer, int i, float f, float g, float h)
 	{
 		// The key check and the GUI opening only run when world.I is false. Otherwise the call
 		// just returns true.
 		if (!world.I)
 		{
-			TileEntity tileEntity = world.q(x, y, z);
+			any tileEntity = world.q(x, y, z);
 			// Returns false so that a tile of another type never opens this GUI.
 			if (!(tileEntity instanceof TileEntityKeystoneChest))
 				return false;
@@ -73,7 +73,7 @@ public class BlockKeystoneChest extends BlockContainer
 			TileEntityKeystoneChest te = (TileEntityKeystoneChest) tileEntity;
 			
 			//Check if the player has the keystone, if necessary
-			ItemStack currentItem = entityplayer.bS();
+			ur currentItem = entityplayer.bS();
 			long key = te.getKey();
 			// Key 0 means unlocked. Any other key needs a held ItemKeystone whose key matches; an
 			// empty hand or any other item counts as no key.
@@ -104,7 +104,7 @@ public class BlockKeystoneChest extends BlockContainer
 	}
 
 	@Override
-	public void a(World world, int x, int y, int z, int par3, int par4)
+	public void a(yc world, int x, int y, int z, int par3, int par4)
 	{
 		if (world.I)
 		{
@@ -125,7 +125,7 @@ public class BlockKeystoneChest extends BlockContainer
 		{
 			for (int j1 = 0; j1 < chest.k_(); ++j1)
 			{
-				ItemStack itemstack = chest.a(j1);
+				ur itemstack = chest.a(j1);
 
 				if (itemstack != null)
 				{
@@ -147,9 +147,9 @@ public class BlockKeystoneChest extends BlockContainer
 
 						itemstack.a -= k1;
 						// Each chunk keeps the slot's c, j() and p() values.
-						ItemStack newStack = new ItemStack(itemstack.c, k1, itemstack.j());
+						ur newStack = new ur(itemstack.c, k1, itemstack.j());
 						newStack.d(itemstack.p());
-						EntityItem entityitem = new EntityItem(world, x + f, y + f1, z + f2, newStack);
+						px entityitem = new px(world, x + f, y + f1, z + f2, newStack);
 						float f3 = 0.05F;
 						entityitem.w = (float) rand.nextGaussian() * f3;
 						entityitem.x = (float) rand.nextGaussian() * f3 + 0.2F;
@@ -163,11 +163,11 @@ public class BlockKeystoneChest extends BlockContainer
 	}
 
 	@Override
-	public void a(World world, int x, int y, int z, EntityLiving par5EntityLiving)
+	public void a(yc world, int x, int y, int z, md par5EntityLiving)
 	{
 		// & 3 keeps the index in 0..3 for any angle, even a negative one or one past 360. Indices
 		// 0 to 3 map to metadata 1, 4, 3, 2.
-		int l = MathHelper.c((double) (par5EntityLiving.z * 4.0F / 360.0F) + 0.5D) & 3;
+		int l = ke.c((double) (par5EntityLiving.z * 4.0F / 360.0F) + 0.5D) & 3;
 		byte orientationData = 3;
 
 		if (l == 0)
@@ -195,7 +195,7 @@ public class BlockKeystoneChest extends BlockContainer
 	}
 
 	@Override
-	public boolean removeBlockByPlayer(World world, EntityPlayer par5EntityPlayer, int x, int y, int z)
+	public boolean removeBlockByPlayer(yc world, qx par5EntityPlayer, int x, int y, int z)
 	{
 		TileEntityKeystoneChest chest = (TileEntityKeystoneChest) world.q(x, y, z);
 		// A keyed chest refuses removal here, so the superclass removal never runs.
@@ -211,7 +211,7 @@ public class BlockKeystoneChest extends BlockContainer
 	}
 
 	@Override
-	public boolean b(World world, int x, int y, int z)
+	public boolean b(yc world, int x, int y, int z)
 	{
 		// Returns true only when none of the four horizontal neighbours has this.cm. Diagonals and
 		// the blocks above and below are not checked.

@@ -5,11 +5,11 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.Random;
 
-import unnamed.AxisAlignedBB;
+import unnamed.aoe;
 import unnamed.BlockBreakable;
-import unnamed.IBlockAccess;
-import unnamed.Material;
-import unnamed.World;
+import unnamed.ym;
+import unnamed.agi;
+import unnamed.yc;
 
 /**
  * Breakable block on Material.C. a(Random) returns 0 and e returns null for every position.
@@ -18,11 +18,11 @@ public class BlockKeystonePortal extends BlockBreakable
 {
 	protected BlockKeystonePortal(int par1, int par2)
 	{
-		super(par1, par2, Material.C, false);
+		super(par1, par2, agi.C, false);
 	}
 
 	@Override
-	public AxisAlignedBB e(World par1World, int par2, int par3, int par4)
+	public aoe e(yc par1World, int par2, int par3, int par4)
 	{
 		return null;
 	}
@@ -32,7 +32,7 @@ public class BlockKeystonePortal extends BlockBreakable
 	 * z
 	 */
 	@Override
-	public void a(IBlockAccess par1IBlockAccess, int par2, int par3, int par4)
+	public void a(ym par1IBlockAccess, int par2, int par3, int par4)
 	{
 		int var6 = par1IBlockAccess.h(par2, par3, par4);
 		float var7;
@@ -79,7 +79,7 @@ public class BlockKeystonePortal extends BlockBreakable
 	 * is shown.
 	 */
 	@SideOnly(Side.CLIENT)
-	public boolean a(IBlockAccess par1IBlockAccess, int par2, int par3, int par4, int par5)
+	public boolean a(ym par1IBlockAccess, int par2, int par3, int par4, int par5)
 	{
 		// A position that is itself this block never shows a side.
 		if (par1IBlockAccess.a(par2, par3, par4) == this.cm)
@@ -107,7 +107,7 @@ public class BlockKeystonePortal extends BlockBreakable
 	}
 
 	@Override
-	public int a(World par1World, int par2, int par3, int par4)
+	public int a(yc par1World, int par2, int par3, int par4)
 	{
 		return 0;
 	}
@@ -117,7 +117,7 @@ public class BlockKeystonePortal extends BlockBreakable
 	 * specified block.
 	 */
 	@Override
-	public int b(IBlockAccess par1IBlockAccess, int par2, int par3, int par4)
+	public int b(ym par1IBlockAccess, int par2, int par3, int par4)
 	{
 		// Returns the same colour for every position.
 		return 0xff0000;

@@ -6,14 +6,14 @@ import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.blocks.tileentities.TileEntityKeystoneReceptacle;
 import welrevio.arsmagica.items.ItemKeystone;
 
-import unnamed.EntityLiving;
-import unnamed.EntityItem;
-import unnamed.EntityPlayer;
-import unnamed.ItemStack;
-import unnamed.Material;
-import unnamed.MathHelper;
-import unnamed.TileEntity;
-import unnamed.World;
+import unnamed.md;
+import unnamed.px;
+import unnamed.qx;
+import unnamed.ur;
+import unnamed.agi;
+import unnamed.ke;
+import unnamed.any;
+import unnamed.yc;
 
 /**
  * PoweredBlock whose tile holds a key. Depending on player.ah(), a click either opens GUI 10 or
@@ -23,24 +23,24 @@ public class BlockKeystoneReceptacle extends PoweredBlock
 {
     public BlockKeystoneReceptacle(int id)
     {
-        super(id, Material.e);
+        super(id, agi.e);
         c(4.5f);
         b(10.0f);
     }
 
     @Override
-    public TileEntity a(World var1)
+    public any a(yc var1)
     {
         return new TileEntityKeystoneReceptacle();
     }
 
     @Override
-    public boolean a(World world, int x, int y, int z, EntityPlayer player, int d, float hitX, float hitY, float hitZ)
+    public boolean a(yc world, int x, int y, int z, qx player, int d, float hitX, float hitY, float hitZ)
     {
     	// A sense-energy scroll click is handled first, and nothing else runs.
     	if (HandleSenseEnergyScroll(world, player, x, y, z)) return true;
     	
-        TileEntity var10 = world.q(x, y, z);
+        any var10 = world.q(x, y, z);
 
         // Returns true even when there is no matching tile, so the click is consumed.
         if (var10 == null || !(var10 instanceof TileEntityKeystoneReceptacle))
@@ -64,7 +64,7 @@ public class BlockKeystoneReceptacle extends PoweredBlock
             	// The key stays 0 unless a keystone is held, and activation still goes ahead with
             	// that 0.
             	long playerKey = 0;
-                ItemStack currentitem = player.bS();
+                ur currentitem = player.bS();
                 if (currentitem != null && currentitem.b() instanceof ItemKeystone)
                 {
                     playerKey = ((ItemKeystone) currentitem.b()).getKey(currentitem);
@@ -82,11 +82,11 @@ public class BlockKeystoneReceptacle extends PoweredBlock
     }
 
     @Override
-    public void a(World world, int x, int y, int z, EntityLiving entityliving)
+    public void a(yc world, int x, int y, int z, md entityliving)
     {
         // Index 0..3 maps to metadata 2, 1, 4, 3, the same mapping as the magic mirror and unlike
         // the keystone chest.
-        int var6 = MathHelper.c((double) (entityliving.z * 4.0F / 360.0F) + 0.5D) & 3;
+        int var6 = ke.c((double) (entityliving.z * 4.0F / 360.0F) + 0.5D) & 3;
         byte var7 = 3;
 
         if (var6 == 0)
@@ -117,7 +117,7 @@ public class BlockKeystoneReceptacle extends PoweredBlock
     }
 
     @Override
-    public void a(World world, int x, int y, int z, int par3, int par4)
+    public void a(yc world, int x, int y, int z, int par3, int par4)
     {
         if (world.I)
         {
@@ -134,7 +134,7 @@ public class BlockKeystoneReceptacle extends PoweredBlock
         // Unlike the keystone chest, every slot spills whatever key is set.
         for (int j1 = 0; j1 < tile.k_(); ++j1)
         {
-            ItemStack itemstack = tile.a(j1);
+            ur itemstack = tile.a(j1);
 
             if (itemstack != null)
             {
@@ -154,9 +154,9 @@ public class BlockKeystoneReceptacle extends PoweredBlock
                     }
 
                     itemstack.a -= k1;
-                    ItemStack newStack = new ItemStack(itemstack.c, k1, itemstack.j());
+                    ur newStack = new ur(itemstack.c, k1, itemstack.j());
                     newStack.d(itemstack.p());
-                    EntityItem entityitem = new EntityItem(world, x + f, y + f1, z + f2, newStack);
+                    px entityitem = new px(world, x + f, y + f1, z + f2, newStack);
                     float f3 = 0.05F;
                     entityitem.w = (float) rand.nextGaussian() * f3;
                     entityitem.x = (float) rand.nextGaussian() * f3 + 0.2F;

@@ -4,38 +4,38 @@ import java.util.Random;
 
 import welrevio.arsmagica.blocks.tileentities.TileEntityMageLight;
 
-import unnamed.AxisAlignedBB;
-import unnamed.BlockContainer;
-import unnamed.EntityPlayer;
-import unnamed.ItemDye;
-import unnamed.ItemStack;
-import unnamed.Material;
-import unnamed.TileEntity;
-import unnamed.World;
+import unnamed.aoe;
+import unnamed.akb;
+import unnamed.qx;
+import unnamed.ty;
+import unnamed.ur;
+import unnamed.agi;
+import unnamed.any;
+import unnamed.yc;
 
 /**
  * Abstract light block. Subclasses differ only in the value they pass to a(float), and a dye click
  * recolours the tile.
  */
-public abstract class BlockMageLight extends BlockContainer
+public abstract class BlockMageLight extends akb
 {
     protected BlockMageLight(int pID)
     {
-        super(pID, Material.q);
+        super(pID, agi.q);
         c(0.0f);
         r();
         a(0.25f, 0.25f, 0.25f, 0.75f, 0.75f, 0.75f);
     }
 
     @Override
-    public boolean a(World world, int x, int y, int z, EntityPlayer entityplayer, int par1, float par2, float par3, float par4)
+    public boolean a(yc world, int x, int y, int z, qx entityplayer, int par1, float par2, float par3, float par4)
     {
-        ItemStack usedItem = entityplayer.bD();
+        ur usedItem = entityplayer.bD();
         // Both bounds checks guard the ItemDye.b lookup. A damage value outside 0..length-1 falls
         // through to the superclass.
-        if (usedItem != null && usedItem.b() instanceof ItemDye && usedItem.j() >= 0 && usedItem.j() < ItemDye.b.length)
+        if (usedItem != null && usedItem.b() instanceof ty && usedItem.j() >= 0 && usedItem.j() < ty.b.length)
         {
-            int color = ItemDye.b[usedItem.j()];
+            int color = ty.b[usedItem.j()];
             TileEntityMageLight tile = getMyTileEntity(world, x, y, z);
             // If there is no mage light tile at the spot, the dye click also falls through to the
             // superclass.
@@ -49,9 +49,9 @@ public abstract class BlockMageLight extends BlockContainer
         return super.a(world, x, y, z, entityplayer, par1, par2, par3, par4);
     }
 
-    private TileEntityMageLight getMyTileEntity(World world, int x, int y, int z)
+    private TileEntityMageLight getMyTileEntity(yc world, int x, int y, int z)
     {
-        TileEntity te = world.q(x, y, z);
+        any te = world.q(x, y, z);
         // Returns null for a missing tile or for a tile of another type.
         if (te != null && te instanceof TileEntityMageLight)
             return (TileEntityMageLight) te;
@@ -79,13 +79,13 @@ public abstract class BlockMageLight extends BlockContainer
     }
 
     @Override
-    public AxisAlignedBB e(World var1, int var2, int var3, int var4)
+    public aoe e(yc var1, int var2, int var3, int var4)
     {
         return null;
     }
 
     @Override
-    public TileEntity a(World var1)
+    public any a(yc var1)
     {
         return new TileEntityMageLight();
     }
@@ -97,7 +97,7 @@ public abstract class BlockMageLight extends BlockContainer
     }
 
     @Override
-    public int a(World var1, int var2, int var3, int var4)
+    public int a(yc var1, int var2, int var3, int var4)
     {
         return 0;
     }

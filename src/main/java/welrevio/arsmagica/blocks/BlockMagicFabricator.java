@@ -7,12 +7,12 @@ import java.util.Random;
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.blocks.tileentities.TileEntityMagicFabricator;
 
-import unnamed.EntityItem;
-import unnamed.EntityPlayer;
-import unnamed.ItemStack;
-import unnamed.Material;
-import unnamed.TileEntity;
-import unnamed.World;
+import unnamed.px;
+import unnamed.qx;
+import unnamed.ur;
+import unnamed.agi;
+import unnamed.any;
+import unnamed.yc;
 
 /**
  * PoweredBlock whose tile is a TileEntityMagicFabricator. Every click is consumed.
@@ -20,20 +20,20 @@ import unnamed.World;
 public class BlockMagicFabricator extends PoweredBlock
 {
 
-	public BlockMagicFabricator(int par1, Material mat)
+	public BlockMagicFabricator(int par1, agi mat)
 	{
 		super(par1, mat);
 		c(2.0F);
 	}
 
 	@Override
-	public TileEntity a(World world)
+	public any a(yc world)
 	{
 		return new TileEntityMagicFabricator();
 	}
 
 	@Override
-	public boolean a(World world, int x, int y, int z, EntityPlayer entityplayer, int par1, float par2, float par3, float par4)
+	public boolean a(yc world, int x, int y, int z, qx entityplayer, int par1, float par2, float par3, float par4)
 	{
 		// A sense-energy scroll click takes priority. Otherwise GUI 6 opens on every click.
 		if (HandleSenseEnergyScroll(world, entityplayer, x, y, z))
@@ -43,7 +43,7 @@ public class BlockMagicFabricator extends PoweredBlock
 	}
 
 	@Override
-	public void a(World world, int x, int y, int z, int par3, int par4)
+	public void a(yc world, int x, int y, int z, int par3, int par4)
 	{
 		Random rand = new Random();
 
@@ -56,7 +56,7 @@ public class BlockMagicFabricator extends PoweredBlock
 		// c, j() and p(). For example, 45 items could leave as 20 then 25.
 		for (int j1 = 0; j1 < chest.k_(); ++j1)
 		{
-			ItemStack itemstack = chest.a(j1);
+			ur itemstack = chest.a(j1);
 
 			if (itemstack != null)
 			{
@@ -74,9 +74,9 @@ public class BlockMagicFabricator extends PoweredBlock
 					}
 
 					itemstack.a -= k1;
-					ItemStack newStack = new ItemStack(itemstack.c, k1, itemstack.j());
+					ur newStack = new ur(itemstack.c, k1, itemstack.j());
 					newStack.d(itemstack.p());
-					EntityItem entityitem = new EntityItem(world, x + f, y + f1, z + f2, newStack);
+					px entityitem = new px(world, x + f, y + f1, z + f2, newStack);
 					float f3 = 0.05F;
 					// Each chunk gets a Gaussian push with spread 0.05, and field x gets an extra
 					// 0.2.

@@ -2,29 +2,29 @@ package welrevio.arsmagica.blocks;
 
 import welrevio.arsmagica.blocks.tileentities.TileEntityMagicMirror;
 
-import unnamed.BlockContainer;
-import unnamed.EntityLiving;
-import unnamed.Material;
-import unnamed.MathHelper;
-import unnamed.TileEntity;
-import unnamed.World;
+import unnamed.akb;
+import unnamed.md;
+import unnamed.agi;
+import unnamed.ke;
+import unnamed.any;
+import unnamed.yc;
 
 /**
  * Lab apparatus block whose tile is a TileEntityMagicMirror. isCurrentlyValid returns true for
  * every position.
  */
-public class BlockMagicMirror extends BlockContainer implements ILabApparatus
+public class BlockMagicMirror extends akb implements ILabApparatus
 {
 
 	protected BlockMagicMirror(int par1)
 	{
-		super(par1, Material.d);
+		super(par1, agi.d);
 		b(2.0f);
 		c(2.0f);
 	}
 	
 	@Override
-	public TileEntity a(World world)
+	public any a(yc world)
 	{
 		return new TileEntityMagicMirror();
 	}
@@ -48,11 +48,11 @@ public class BlockMagicMirror extends BlockContainer implements ILabApparatus
 	 * Stores the placer's facing as the block's metadata.
 	 */
 	@Override
-	public void a(World par1World, int x, int y, int z, EntityLiving par5EntityLiving)
+	public void a(yc par1World, int x, int y, int z, md par5EntityLiving)
 	{
 		// & 3 keeps the index in 0..3 for any angle, and indices 0 to 3 map to metadata 2, 1, 4,
 		// 3.
-		int var6 = MathHelper.c((double) (par5EntityLiving.z * 4.0F / 360.0F) + 0.5D) & 3;
+		int var6 = ke.c((double) (par5EntityLiving.z * 4.0F / 360.0F) + 0.5D) & 3;
 		byte orientationData = 3;
 
 		if (var6 == 0) {
@@ -76,7 +76,7 @@ public class BlockMagicMirror extends BlockContainer implements ILabApparatus
 	}
 
 	@Override
-	public boolean isCurrentlyValid(World world, int x, int y, int z) {
+	public boolean isCurrentlyValid(yc world, int x, int y, int z) {
 		return true;
 	}
 }

@@ -5,38 +5,38 @@ import welrevio.arsmagica.blocks.tileentities.TileEntityPureVinteumCrystal;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
 import welrevio.arsmagica.spells.ItemSpellScroll;
 
-import unnamed.BlockContainer;
-import unnamed.EntityItem;
-import unnamed.EntityPlayer;
-import unnamed.IBlockAccess;
-import unnamed.ItemStack;
-import unnamed.Material;
-import unnamed.TileEntity;
-import unnamed.World;
+import unnamed.akb;
+import unnamed.px;
+import unnamed.qx;
+import unnamed.ym;
+import unnamed.ur;
+import unnamed.agi;
+import unnamed.any;
+import unnamed.yc;
 
 /**
  * Container block that has to sit directly on a crystal stand and keeps a crafting flag in its
  * tile.
  */
-public class BlockPureVinteumCrystal extends BlockContainer
+public class BlockPureVinteumCrystal extends akb
 {
 	public BlockPureVinteumCrystal(int i)
 	{
-		super(i, Material.r);
+		super(i, agi.r);
 		
 		b(3f);
 		c(2f);
 	}
 	
 	@Override
-    public int getLightValue(IBlockAccess world, int x, int y, int z)
+    public int getLightValue(ym world, int x, int y, int z)
     {
         // Returns the same value at every position.
         return 12;
     }
 	
 	@Override
-	public TileEntity a(World world)
+	public any a(yc world)
 	{
 		return new TileEntityPureVinteumCrystal();
 	}
@@ -60,7 +60,7 @@ public class BlockPureVinteumCrystal extends BlockContainer
 	}
     
     @Override
-	public boolean b(World world, int i, int j, int k)
+	public boolean b(yc world, int i, int j, int k)
 	{
 		// Both b and d require the block directly below to be the crystal stand.
 		if(world.a(i, j - 1, k) == ArsMagicaBlocksCommonProxy.blockCrystalStand.cm)
@@ -70,7 +70,7 @@ public class BlockPureVinteumCrystal extends BlockContainer
 	}
     
     @Override
-	public boolean d(World world, int i, int j, int k)
+	public boolean d(yc world, int i, int j, int k)
 	{
 		if(world.a(i, j - 1, k) == ArsMagicaBlocksCommonProxy.blockCrystalStand.cm)
 			return true;
@@ -79,7 +79,7 @@ public class BlockPureVinteumCrystal extends BlockContainer
 	}
     
     @Override
-    public void a(World world, int x, int y, int z, int par3, int par4)
+    public void a(yc world, int x, int y, int z, int par3, int par4)
     {
     	TileEntityPureVinteumCrystal te = (TileEntityPureVinteumCrystal)world.q(x, y, z);
     	// The crafting flag is cleared before the superclass call.
@@ -90,15 +90,15 @@ public class BlockPureVinteumCrystal extends BlockContainer
     }
 
 	@Override
-	public boolean a(World world, int i, int j, int k, EntityPlayer entityplayer, int par1, float par2, float par3, float par4)
+	public boolean a(yc world, int i, int j, int k, qx entityplayer, int par1, float par2, float par3, float par4)
 	{
-		TileEntity tileEntity = world.q(i, j, k);
+		any tileEntity = world.q(i, j, k);
 		if (tileEntity == null || !(tileEntity instanceof TileEntityPureVinteumCrystal))
 			return false;
 		
 		TileEntityPureVinteumCrystal te = (TileEntityPureVinteumCrystal) tileEntity;
 		
-		ItemStack currentItem = entityplayer.bS();
+		ur currentItem = entityplayer.bS();
 		// Parchment is matched by cj, so any stack of that item counts.
 		if (currentItem != null && currentItem.b().cj == ArsMagicaItemsCommonProxy.spellParchment.cj)
 		{
@@ -122,8 +122,8 @@ public class BlockPureVinteumCrystal extends BlockContainer
 		{
 			te.setCraftingSpell(false);
 			if (!world.I){
-				ItemStack stack = new ItemStack(ArsMagicaItemsCommonProxy.spellParchment);
-				EntityItem item = new EntityItem(world);
+				ur stack = new ur(ArsMagicaItemsCommonProxy.spellParchment);
+				px item = new px(world);
 				item.a(stack);
 				item.b(i + .5f, j + 3.5f, k + .5f);
 				world.d(item);

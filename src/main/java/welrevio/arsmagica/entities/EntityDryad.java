@@ -26,7 +26,7 @@ public class EntityDryad extends mi {
 
 		this.aG = AMCore.proxy
 				.GetMobTexturePath("mobDryad.png");
-		this.az().a(true);
+		this.getNavigator().a(true);
 
 		this.bH = 0.38F;
 		bn.a(0, new mz(this));

@@ -306,7 +306,7 @@ public class EntityManaElemental extends qj
 	
 	private void initAI()
 	{
-		this.az().a(true);
+		this.getNavigator().a(true);
 		this.bn.a(3, new EntityAIManaDrainBolt(this, this.hostileSpeed, 35, 1, 10));
 		this.bn.a(5, new nn(this, bH));
 		this.bn.a(7, new nw(this, bH));

@@ -108,7 +108,7 @@ public class EntitySummonedFireElemental extends EntitySummonedCreature
 
 		// Only the server changes the flag, and the watcher then copies it to clients.
 		if (!p.I){
-			if (aG() != null && !aG().L){
+			if (getAttackTarget() != null && !getAttackTarget().L){
 				if (ag.a(6) == 0){
 					ag.b(6, (byte) 1);
 					// The flag stays on for 20 ticks after the condition fails before it is

@@ -39,7 +39,7 @@ public class EntitySummonedShadow extends EntitySummonedCreature
 	@Override
 	public void setOwner(int ID){
 		super.setOwner(ID);		
-		owner = (md) this.p.a(ID);
+		owner = (md) this.p.getEntityByID(ID);
 		if (owner != null){
 			// scan the owner's hotbar for spells usable by the shadow
 			if (owner instanceof qx){
@@ -92,7 +92,7 @@ public class EntitySummonedShadow extends EntitySummonedCreature
 			bn.a(4, new EntityAISpellCaster(this, aF(), false, castableSpells));
 			
 			//re-configure the target finding ai 
-			bo.a.clear();
+			bo.taskEntries.clear();
 			EntityAINearestTargetAdvanced targetTask = new EntityAINearestTargetAdvanced(this, 20, 0, false, false);
 			// Players are targeted for healing at top priority; light mages are never targeted.
 			targetTask.addTargetWithPriority(qx.class, TargetTypes.HEALING, 1);

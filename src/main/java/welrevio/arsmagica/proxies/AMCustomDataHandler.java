@@ -12,9 +12,9 @@ import welrevio.arsmagica.AMCore;
 import net.minecraft.server.MinecraftServer;
 
 import unnamed.SaveHandler;
-import unnamed.NBTTagCompound;
+import unnamed.bq;
 import unnamed.CompressedStreamTools;
-import unnamed.WorldServer;
+import unnamed.in;
 
 /**
  * Bit flags in DirtyFlag: bit 0 (value 1) marks a pending read, bit 1 (value 2) a pending write,
@@ -31,7 +31,7 @@ public class AMCustomDataHandler {
 	void writeNBTToFile(){
 		try
 		{
-			WorldServer worldServer = MinecraftServer.getServer().worldServers[0];
+			in worldServer = MinecraftServer.getServer().c[0];
 			File worldDir = (File) ReflectionHelper.getPrivateValue(SaveHandler.class, (SaveHandler) worldServer.getSaveHandler(), 1);
 	
 			// Returning here also skips the player data save below, which otherwise runs even
@@ -44,12 +44,12 @@ public class AMCustomDataHandler {
 			if (!file.exists())
 				file.createNewFile();
 			FileOutputStream fileoutputstream = new FileOutputStream(file);
-			NBTTagCompound nbttagcompound = new NBTTagCompound();
-			nbttagcompound.setBoolean("HasGeneratedArchmageTower", AMCore.structureGen.getHasGeneratedArchmageTower());
-			nbttagcompound.setBoolean("HasSpawnedArchmageTower", AMCore.structureGen.getHasSpawnedArchmageTower());
-			nbttagcompound.setInteger("ArchmageTowerX", AMCore.structureGen.getArchmageTowerX());
-			nbttagcompound.setInteger("ArchmageTowerY", AMCore.structureGen.getArchmageTowerY());
-			nbttagcompound.setInteger("ArchmageTowerZ", AMCore.structureGen.getArchmageTowerZ());
+			bq nbttagcompound = new bq();
+			nbttagcompound.a("HasGeneratedArchmageTower", AMCore.structureGen.getHasGeneratedArchmageTower());
+			nbttagcompound.a("HasSpawnedArchmageTower", AMCore.structureGen.getHasSpawnedArchmageTower());
+			nbttagcompound.a("ArchmageTowerX", AMCore.structureGen.getArchmageTowerX());
+			nbttagcompound.a("ArchmageTowerY", AMCore.structureGen.getArchmageTowerY());
+			nbttagcompound.a("ArchmageTowerZ", AMCore.structureGen.getArchmageTowerZ());
 			AMCore.structureGen.towerGridManager.WriteToNBT(nbttagcompound);
 			CompressedStreamTools.writeCompressed(nbttagcompound, fileoutputstream);
 			fileoutputstream.close();
@@ -71,10 +71,10 @@ public class AMCustomDataHandler {
 	 * Chunks are saved first; if that throws, the file is not read at all.
 	 */
 	void readNBTFromFile(){
-		WorldServer serverWorld = null;
+		in serverWorld = null;
 		try
 		{
-			serverWorld = MinecraftServer.getServer().worldServers[0];
+			serverWorld = MinecraftServer.getServer().c[0];
 			serverWorld.saveAllChunks();
 		}
 		catch (Throwable e)
@@ -85,7 +85,7 @@ public class AMCustomDataHandler {
 		}
 		try
 		{
-			WorldServer worldServer = MinecraftServer.getServer().worldServers[0];
+			in worldServer = MinecraftServer.getServer().c[0];
 			File worldDir = (File) ReflectionHelper.getPrivateValue(SaveHandler.class, (SaveHandler) worldServer.getSaveHandler(), 1);
 	
 			if (worldDir == null)
@@ -97,14 +97,14 @@ public class AMCustomDataHandler {
 			if (!file.exists())
 				return;
 			FileInputStream fileinputstream = new FileInputStream(file);
-			NBTTagCompound nbttagcompound = CompressedStreamTools.readCompressed(fileinputstream);
+			bq nbttagcompound = CompressedStreamTools.readCompressed(fileinputstream);
 			// Each value is applied only when its key exists, so a missing key keeps the current
 			// value.
-			if (nbttagcompound.hasKey("HasGeneratedArchmageTower")) AMCore.structureGen.setHasGeneratedArchmageTower(nbttagcompound.getBoolean("HasGeneratedArchmageTower"));
-			if (nbttagcompound.hasKey("HasSpawnedArchmageTower")) AMCore.structureGen.setHasSpawnedArchmageTower(nbttagcompound.getBoolean("HasSpawnedArchmageTower"));
-			if (nbttagcompound.hasKey("ArchmageTowerX")) AMCore.structureGen.setArchmageTowerX(nbttagcompound.getInteger("ArchmageTowerX"));
-			if (nbttagcompound.hasKey("ArchmageTowerY")) AMCore.structureGen.setArchmageTowerY(nbttagcompound.getInteger("ArchmageTowerY"));
-			if (nbttagcompound.hasKey("ArchmageTowerZ")) AMCore.structureGen.setArchmageTowerZ(nbttagcompound.getInteger("ArchmageTowerZ"));
+			if (nbttagcompound.b("HasGeneratedArchmageTower")) AMCore.structureGen.setHasGeneratedArchmageTower(nbttagcompound.n("HasGeneratedArchmageTower"));
+			if (nbttagcompound.b("HasSpawnedArchmageTower")) AMCore.structureGen.setHasSpawnedArchmageTower(nbttagcompound.n("HasSpawnedArchmageTower"));
+			if (nbttagcompound.b("ArchmageTowerX")) AMCore.structureGen.setArchmageTowerX(nbttagcompound.e("ArchmageTowerX"));
+			if (nbttagcompound.b("ArchmageTowerY")) AMCore.structureGen.setArchmageTowerY(nbttagcompound.e("ArchmageTowerY"));
+			if (nbttagcompound.b("ArchmageTowerZ")) AMCore.structureGen.setArchmageTowerZ(nbttagcompound.e("ArchmageTowerZ"));
 			// Called without a key check, unlike the fields above.
 			AMCore.structureGen.towerGridManager.ReadFromNBT(nbttagcompound);
 			fileinputstream.close();

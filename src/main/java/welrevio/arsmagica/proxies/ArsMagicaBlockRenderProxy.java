@@ -21,12 +21,12 @@ import welrevio.arsmagica.blocks.BlockMagicMirror;
 import welrevio.arsmagica.blocks.BlockPureVinteumCrystal;
 import welrevio.arsmagica.blocks.BlockSeerStone;
 
-import unnamed.Block;
+import unnamed.amq;
 import unnamed.RenderBlocks;
 import unnamed.TileEntityRendererDispatcher;
-import unnamed.TileEntity;
-import unnamed.World;
-import unnamed.IBlockAccess;
+import unnamed.any;
+import unnamed.yc;
+import unnamed.ym;
 
 /**
  * Draws the blocks that share one render id through tile entity renderers, both in the inventory
@@ -42,7 +42,7 @@ public class ArsMagicaBlockRenderProxy implements ISimpleBlockRenderingHandler{
 	 * of zero. The first matching branch wins, and a block that matches none draws nothing.
 	 */
 	@Override
-	public void renderInventoryBlock(Block block, int metadata, int modelID, RenderBlocks renderer) {		
+	public void renderInventoryBlock(amq block, int metadata, int modelID, RenderBlocks renderer) {		
 		if(block instanceof BlockEssenceConduit){
 			TileEntityRendererDispatcher.instance.renderTileEntityAt(ArsMagicaBlocksClientProxy.essenceConduitInventoryRender, 0.0D, 0.0D, 0.0D, 0.0F);
 		}
@@ -99,10 +99,10 @@ public class ArsMagicaBlockRenderProxy implements ISimpleBlockRenderingHandler{
 	}
 
 	@Override
-	public boolean renderWorldBlock(IBlockAccess world, int x, int y,
-		int z, Block block, int modelId, RenderBlocks renderer) {
+	public boolean renderWorldBlock(ym world, int x, int y,
+		int z, amq block, int modelId, RenderBlocks renderer) {
 		// Only a full World is handled; any other block access draws nothing and reports false.
-		if(!(world instanceof World)){
+		if(!(world instanceof yc)){
 			return false;
 		}
 		// Reports false even though the stand has been drawn.
@@ -112,7 +112,7 @@ public class ArsMagicaBlockRenderProxy implements ISimpleBlockRenderingHandler{
 		}
 		
 		// A block with no tile entity at this position draws nothing.
-		TileEntity TE = world.getTileEntity(x,y,z);
+		any TE = world.q(x,y,z);
 		if(TE == null){
 			return false;
 		}

@@ -7,12 +7,12 @@ import cpw.mods.fml.common.network.Player;
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.blocks.tileentities.IArsMagicaTileEntity;
 
-import unnamed.TileEntity;
+import unnamed.any;
 import unnamed.CustomPacket;
 import unnamed.Packet;
-import unnamed.EntityLivingBase;
-import unnamed.EntityPlayer;
-import unnamed.World;
+import unnamed.md;
+import unnamed.qx;
+import unnamed.yc;
 
 /***
  * Utility class to provide encoding and sending of packets for Ars Magica
@@ -77,17 +77,17 @@ public class ArsMagicaPacketSender
 	 * @param velY
 	 * @param velZ
 	 */
-    public void SendVelocityAddPacket(World world, EntityLivingBase target, double velX, double velY, double velZ)
+    public void SendVelocityAddPacket(yc world, md target, double velX, double velY, double velZ)
     {
-        if (world.isRemote)
+        if (world.I)
         {
             return;
         }
         
-        PacketDispatcher.sendPacketToAllAround(target.posX, target.posY, target.posZ, 50, target.dimension,    
+        PacketDispatcher.sendPacketToAllAround(target.t, target.u, target.v, 50, target.aq,    
         		AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.PLAYER_VELOCITY_ADD, (
             			new ArsMagicaDataWriter()
-        		    		.add(target.entityId)
+        		    		.add(target.k)
         			    	.add(velX)
             				.add(velY)
             				.add(velZ)
@@ -102,7 +102,7 @@ public class ArsMagicaPacketSender
      * @param target
      * @param achievement
      */
-    public void SendAchievementAddPacket(EntityPlayer target, int achievement)
+    public void SendAchievementAddPacket(qx target, int achievement)
     {
         PacketDispatcher.sendPacketToPlayer(
         		AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.ACHIEVEMENT_ADD, 
@@ -115,7 +115,7 @@ public class ArsMagicaPacketSender
      * (GENERATES PACKET id 0x1A)
      * @param target
      */
-    public void SendKnownSpellsSyncPacket(EntityPlayer target)
+    public void SendKnownSpellsSyncPacket(qx target)
     {
 		ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
 		writer.add(AMCore.proxy.ExtendedPropertiesFor(target).spellRandomizationKey);
@@ -135,13 +135,13 @@ public class ArsMagicaPacketSender
 	 * (GENERATES PACKET id 0x1F)
 	 * @param target
 	 */
-	public void RequestBetaParticles(EntityPlayer target)
+	public void RequestBetaParticles(qx target)
 	{
 		ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
-		EntityPlayer player = AMCore.proxy.getLocalPlayer();
+		qx player = AMCore.proxy.getLocalPlayer();
 		if(player == null) return;
-		writer.add(player.entityId);
-		writer.add(target.entityId);
+		writer.add(player.k);
+		writer.add(target.k);
 		Packet pkt = createArsMagicaServerPacket(ArsMagicaPacketTypes.REQUEST_BETA_PARTICLES, writer.generate());
 		sendPacketToServer(pkt);
 	}
@@ -151,15 +151,15 @@ public class ArsMagicaPacketSender
      * (GENERATES PACKET id 0x04)
      * @param te
      */
-    public void SendTileEntityUpdateRequestToServer(TileEntity te)
+    public void SendTileEntityUpdateRequestToServer(any te)
     {
-    	if (te.worldObj.isRemote) {
+    	if (te.k.I) {
             ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
-            writer.add(te.xCoord);
-            writer.add(te.yCoord);
-            writer.add(te.zCoord);
-            writer.add(te.worldObj.provider.dimensionId);
-            writer.add(AMCore.proxy.getLocalPlayer().entityId);    			
+            writer.add(te.l);
+            writer.add(te.m);
+            writer.add(te.n);
+            writer.add(te.k.u.h);
+            writer.add(AMCore.proxy.getLocalPlayer().k);    			
 			PacketDispatcher.sendPacketToServer(createArsMagicaServerPacket(ArsMagicaPacketTypes.TILE_ENTITY_DATA, writer.generate()));
     	}	
     }    
@@ -169,17 +169,17 @@ public class ArsMagicaPacketSender
      * (GENERATES PACKET id 0x04)
      * @param te
      */
-    public void SendTileEntityUpdateToAllAround(TileEntity te)
+    public void SendTileEntityUpdateToAllAround(any te)
     {
     	//Only need to send updates from the server
-    	if (te.worldObj == null || te.worldObj.isRemote)
+    	if (te.k == null || te.k.I)
     	{
     		return;
     	}   	
     	byte[] responseData = ((IArsMagicaTileEntity)te).GetUpdatePacketForClient();
         ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
-		PacketDispatcher.sendPacketToAllAround(te.xCoord, te.yCoord, te.zCoord, 64, te.worldObj.provider.dimensionId, 
+		PacketDispatcher.sendPacketToAllAround(te.l, te.m, te.n, 64, te.k.u.h, 
 				AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.TILE_ENTITY_DATA, 
-						writer.add(te.xCoord).add(te.yCoord).add(te.zCoord).add(responseData).generate()));
+						writer.add(te.l).add(te.m).add(te.n).add(responseData).generate()));
     }
 }

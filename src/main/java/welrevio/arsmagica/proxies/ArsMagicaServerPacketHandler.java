@@ -20,18 +20,18 @@ import welrevio.arsmagica.spells.ItemSpellBook;
 import welrevio.arsmagica.spells.ItemSpellScroll;
 import welrevio.arsmagica.spells.SpellList;
 
-import unnamed.TileEntity;
+import unnamed.any;
 import unnamed.NetworkManager;
 import unnamed.CustomPacket;
 import unnamed.Packet;
-import unnamed.Entity;
-import unnamed.EntityLivingBase;
-import unnamed.EntityPlayer;
-import unnamed.EntityPlayerMP;
-import unnamed.ItemStack;
-import unnamed.Item;
-import unnamed.WorldServer;
-import unnamed.World;
+import unnamed.lq;
+import unnamed.md;
+import unnamed.qx;
+import unnamed.iq;
+import unnamed.ur;
+import unnamed.up;
+import unnamed.in;
+import unnamed.yc;
 
 public class ArsMagicaServerPacketHandler implements IPacketHandler
 {
@@ -106,14 +106,14 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
 		ArsMagicaDataReader rdr = new ArsMagicaDataReader(data);
 		int requesterID = rdr.getInt();
 		int entityID = rdr.getInt();
-		EntityLivingBase requester = getEntityByID(requesterID);
-		EntityLivingBase entity = getEntityByID(entityID);
-		if(requester == null || entity == null || !(requester instanceof EntityPlayer) || !(entity instanceof EntityPlayer)) return;
-		if(!AMCore.IsBetaTester((EntityPlayer)entity)) return;
+		md requester = getEntityByID(requesterID);
+		md entity = getEntityByID(entityID);
+		if(requester == null || entity == null || !(requester instanceof qx) || !(entity instanceof qx)) return;
+		if(!AMCore.IsBetaTester((qx)entity)) return;
 		
 		byte[] expropData = AMCore.proxy.ExtendedPropertiesFor(entity).getBetaParticleData();
 		ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
-		writer.add(entity.entityId);
+		writer.add(entity.k);
 		writer.add(expropData);
 		PacketDispatcher.sendPacketToPlayer(AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.REQUEST_BETA_PARTICLES, writer.generate()), (Player)requester);	
 	}
@@ -121,8 +121,8 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
 	private void handlePossibleClientExpropDesync(byte[] data) {
 		ArsMagicaDataReader rdr = new ArsMagicaDataReader(data);
 		int entityID = rdr.getInt();
-		EntityLivingBase e = AMCore.proxy.utils.getEntityByID(entityID);
-		if(e == null || !(e instanceof EntityPlayer)) return;
+		md e = AMCore.proxy.utils.getEntityByID(entityID);
+		if(e == null || !(e instanceof qx)) return;
 		AMExtendedProperties props = AMCore.proxy.ExtendedPropertiesFor(e);
 		if(!props.DetectPossibleDesync()){
 			//fix it
@@ -138,16 +138,16 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
 		int z = rdr.getInt();
 		int worldType = rdr.getInt();
 		int entityID = rdr.getInt();	
-		TileEntity te = null;
-		EntityPlayer player = null;
+		any te = null;
+		qx player = null;
 		
-		for (WorldServer world : AMCore.proxy.getWorldServers()){
-			if (world.provider.dimensionId == worldType){
-				Entity e = world.getEntityByID(entityID);
-				if (e != null && e instanceof EntityPlayer){
-					player = (EntityPlayer)e;
+		for (in world : AMCore.proxy.getWorldServers()){
+			if (world.u.h == worldType){
+				lq e = world.getEntityByID(entityID);
+				if (e != null && e instanceof qx){
+					player = (qx)e;
 				}
-				te = world.getTileEntity(x, y, z);
+				te = world.q(x, y, z);
 				if (te != null && te instanceof TileEntityArsMagicaPowerInteraction){
 					break;
 				}
@@ -171,13 +171,13 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
 		int y = rdr.getInt();
 		int z = rdr.getInt();
 		int entityID = rdr.getInt();	
-		TileEntity te = null;
-		EntityPlayer player = null;	
+		any te = null;
+		qx player = null;	
 		
-		for (WorldServer world : AMCore.proxy.getWorldServers()){
-			if (world.provider.dimensionId == dimension){
-				te = world.getTileEntity(x, y, z);
-				player = (EntityPlayer)world.getEntityByID(entityID);
+		for (in world : AMCore.proxy.getWorldServers()){
+			if (world.u.h == dimension){
+				te = world.q(x, y, z);
+				player = (qx)world.getEntityByID(entityID);
 				if (te != null && te instanceof TileEntityInscriptionTable && player != null){
 					break;
 				}
@@ -202,14 +202,14 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
 		int index = rdr.getInt();
 		ItemSpellScroll spell;
 		if (index > -1){
-			spell = (ItemSpellScroll)Item.itemList[index];
+			spell = (ItemSpellScroll)up.e[index];
 		}
 		else spell = null;
-		TileEntity te = null;
+		any te = null;
 		
-		for (WorldServer world : AMCore.proxy.getWorldServers()){
-			if (world.provider.dimensionId == worldType){
-				te = world.getTileEntity(x, y, z);
+		for (in world : AMCore.proxy.getWorldServers()){
+			if (world.u.h == worldType){
+				te = world.q(x, y, z);
 				if (te != null && te instanceof TileEntityInscriptionTable){
 					break;
 				}
@@ -223,8 +223,8 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
 
 	private void handleSyncBetaParticles(byte[] data) {
 		ArsMagicaDataReader rdr = new ArsMagicaDataReader(data);
-		EntityLivingBase ent = getEntityByID(rdr.getInt());
-		if(ent == null || !(ent instanceof EntityPlayer) || !AMCore.IsBetaTester((EntityPlayer)ent)) return;
+		md ent = getEntityByID(rdr.getInt());
+		if(ent == null || !(ent instanceof qx) || !AMCore.IsBetaTester((qx)ent)) return;
 		int index = rdr.getInt();
 		int behaviour = rdr.getInt();
 		float scale = rdr.getFloat();
@@ -242,11 +242,11 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
 		byte subID = rdr.getByte();
 		int entityID = rdr.getInt();
 		int inventorySlot = rdr.getInt();
-		EntityLivingBase ent = getEntityByID(entityID);
-		if (!(ent instanceof EntityPlayer)) return;
-		EntityPlayerMP player = (EntityPlayerMP)ent;
-		ItemStack stack = player.inventory.getStackInSlot(inventorySlot);
-		if (stack == null || !(stack.getItem() instanceof ItemSpellBook)) return;
+		md ent = getEntityByID(entityID);
+		if (!(ent instanceof qx)) return;
+		iq player = (iq)ent;
+		ur stack = player.bJ.a(inventorySlot);
+		if (stack == null || !(stack.b() instanceof ItemSpellBook)) return;
 		int newIndex = 0;
 		if (subID == 0){ //slot forward
 			newIndex = ((ItemSpellBook)ArsMagicaItemsCommonProxy.spellBook).SetNextSlot(stack);			
@@ -271,16 +271,16 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
 		int z = rdr.getInt();
 		int worldType = rdr.getInt();
 		int entityID = rdr.getInt();	
-		TileEntity te = null;
-		EntityPlayer player = null;
+		any te = null;
+		qx player = null;
 		
-		for (WorldServer world : AMCore.proxy.getWorldServers()){
-			if (world.provider.dimensionId == worldType){
-				Entity e = world.getEntityByID(entityID);
-				if (e != null && e instanceof EntityPlayer){
-					player = (EntityPlayer)e;
+		for (in world : AMCore.proxy.getWorldServers()){
+			if (world.u.h == worldType){
+				lq e = world.getEntityByID(entityID);
+				if (e != null && e instanceof qx){
+					player = (qx)e;
 				}
-				te = world.getTileEntity(x, y, z);
+				te = world.q(x, y, z);
 				if (te != null && te instanceof IArsMagicaTileEntity){
 					break;
 				}
@@ -315,24 +315,24 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
             return;
         }
         
-        EntityLivingBase ent = getEntityByID(entityID);
+        md ent = getEntityByID(entityID);
         if (ent == null) return;
         AMCore.proxy.ExtendedPropertiesFor(ent).setCastingMode(newCastingMode);
         
         //need to bounce this back to the casting player so that their client stays in sync.
-        if (ent instanceof EntityPlayer)
+        if (ent instanceof qx)
         {
         	ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
-        	writer.add(ent.entityId);
+        	writer.add(ent.k);
         	writer.add(newCastingMode);
 			PacketDispatcher.sendPacketToPlayer(AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.CASTING_MODE_CHANGE, 
 					writer.generate()), (Player)ent);
         }
 	}
 	
-	private EntityLivingBase getEntityByID(int entityID){
-		Entity ent = null;
-		for (WorldServer ws : AMCore.proxy.getWorldServers())
+	private md getEntityByID(int entityID){
+		lq ent = null;
+		for (in ws : AMCore.proxy.getWorldServers())
         {            
             ent = ws.getEntityByID(entityID);
             if (ent != null)
@@ -341,8 +341,8 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
             }
         }
         if (ent == null) return null;
-        if (!(ent instanceof EntityLivingBase)) return null;
-        return (EntityLivingBase)ent;		
+        if (!(ent instanceof md)) return null;
+        return (md)ent;		
 	}
 
 	private void handleMagicLevelUp(byte[] data)
@@ -350,20 +350,20 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
 		ArsMagicaDataReader reader = new ArsMagicaDataReader(data);
 		int entityID = reader.getInt();
 		
-		Entity ent = getEntityByID(entityID);
+		lq ent = getEntityByID(entityID);
 		if (ent == null) return;
-		if (!(ent instanceof EntityLivingBase)) return;
+		if (!(ent instanceof md)) return;
 		
-		boolean notifyPlayer = AMCore.proxy.IncreaseEntityMagicLevel((EntityLivingBase)ent, ent.worldObj);
+		boolean notifyPlayer = AMCore.proxy.IncreaseEntityMagicLevel((md)ent, ent.p);
 		
 		//notify the player to update their GUI.
-		if (notifyPlayer && ent instanceof EntityPlayerMP)
+		if (notifyPlayer && ent instanceof iq)
 		{
-			EntityPlayerMP player = (EntityPlayerMP)ent;
+			iq player = (iq)ent;
 			ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
 			
 			writer.add(true);
-			writer.add(player.magicLevel);
+			writer.add(AMCore.proxy.ExtendedPropertiesFor(player).getMagicLevel());
 			
 			Packet pkt = createArsMagicaClientPacket(ArsMagicaPacketTypes.MAGIC_LEVEL_UP, writer.generate());
 	        PacketDispatcher.sendPacketToPlayer(pkt, (Player)player);			
@@ -374,18 +374,18 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
 	{
 		ArsMagicaDataReader rdr = new ArsMagicaDataReader(data);
 		int entityID = rdr.getInt();
-		EntityLivingBase ent = getEntityByID(entityID);
-		if (ent == null || !(ent instanceof EntityPlayer)) return;
-		((EntityPlayer)ent).openGui(AMCore.instance, 5, ent.worldObj, (int)ent.posX, (int)ent.posY, (int)ent.posZ);
+		md ent = getEntityByID(entityID);
+		if (ent == null || !(ent instanceof qx)) return;
+		((qx)ent).openGui(AMCore.instance, 5, ent.p, (int)ent.t, (int)ent.u, (int)ent.v);
 	}
 	
 	private void handleKeystoneGUIOpen(byte[] data)
 	{
 		ArsMagicaDataReader rdr = new ArsMagicaDataReader(data);
 		int entityID = rdr.getInt();
-		EntityLivingBase ent = getEntityByID(entityID);
-		if (ent == null || !(ent instanceof EntityPlayer)) return;
-		((EntityPlayer)ent).openGui(AMCore.instance, 11, ent.worldObj, (int)ent.posX, (int)ent.posY, (int)ent.posZ);
+		md ent = getEntityByID(entityID);
+		if (ent == null || !(ent instanceof qx)) return;
+		((qx)ent).openGui(AMCore.instance, 11, ent.p, (int)ent.t, (int)ent.u, (int)ent.v);
 	}	
 	
 	public Packet createArsMagicaClientPacket(byte id, byte[] data)
@@ -412,8 +412,8 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
 		float lookZ = reader.getFloat();
 		float range = reader.getFloat();
 		
-		Entity ent = null;
-		for (WorldServer ws : AMCore.proxy.getWorldServers())
+		lq ent = null;
+		for (in ws : AMCore.proxy.getWorldServers())
         {            
         	ent = ws.getEntityByID(entityID);
             if (ent != null)
@@ -422,24 +422,24 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
             }
         }
         if (ent == null) return;
-        if (!(ent instanceof EntityLivingBase)) return;
+        if (!(ent instanceof md)) return;
         
-		World world = ent.worldObj;
+		yc world = ent.p;
 		new Random();
-		Entity pointedEntity = AMCore.proxy.utils.getPointedEntity(world, (EntityLivingBase)ent, lookX, lookY, lookZ, range);
+		lq pointedEntity = AMCore.proxy.utils.getPointedEntity(world, (md)ent, lookX, lookY, lookZ, range);
 		if (pointedEntity == null) return;
 		
-		int castingMode = AMCore.proxy.ExtendedPropertiesFor((EntityLivingBase)ent).getCastingMode();		
-		SpellList.chainLightning.ApplyEffectToEntity(new ItemStack(SpellList.chainLightning), (EntityLivingBase)ent, world, (EntityLivingBase)pointedEntity, castingMode);		
+		int castingMode = AMCore.proxy.ExtendedPropertiesFor((md)ent).getCastingMode();		
+		SpellList.chainLightning.ApplyEffectToEntity(new ur(SpellList.chainLightning), (md)ent, world, (md)pointedEntity, castingMode);		
 
 		ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
-		writer.add(SpellList.chainLightning.id);
-		writer.add(ent.entityId);
-		writer.add(pointedEntity.entityId);
-		writer.add(ent.posX);
-		writer.add(ent.posY);
-		writer.add(ent.posZ);
+		writer.add(SpellList.chainLightning.cj);
+		writer.add(ent.k);
+		writer.add(pointedEntity.k);
+		writer.add(ent.t);
+		writer.add(ent.u);
+		writer.add(ent.v);
 		Packet pkt = AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.SPELL_CAST, writer.generate());
-		PacketDispatcher.sendPacketToAllAround(ent.posX, ent.posY, ent.posZ, 50, ent.dimension, pkt);		
+		PacketDispatcher.sendPacketToAllAround(ent.t, ent.u, ent.v, 50, ent.aq, pkt);		
 	}
 }

@@ -195,7 +195,7 @@ public class ArsMagicaUtilsClient extends ArsMagicaUtilsCommon {
 	
 	@Override
 	public boolean localPlayerCanSee(md source){
-		return Minecraft.x().g.aA().a(source);
+		return Minecraft.x().g.getEntitySenses().canSee(source);
 	}
 	
 	@Override

@@ -116,7 +116,7 @@ import unnamed.aww;
 import unnamed.axx;
 import unnamed.ays;
 import unnamed.bcc;
-import unnamed.ef;
+import unnamed.Packet;
 import unnamed.in;
 import unnamed.lq;
 import unnamed.md;
@@ -398,7 +398,7 @@ public class ClientProxy extends CommonProxy {
 		if (world.I){ //only do this if we're on the client. server sides should handle this automatically.
 			ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
 			writer.add(entity.k);
-			ef pkt = packetSender.createArsMagicaServerPacket((byte) 3, writer.generate());
+			Packet pkt = packetSender.createArsMagicaServerPacket((byte) 3, writer.generate());
 			packetSender.sendPacketToServer(pkt);
 		}else{
 			super.IncreaseEntityMagicLevel(entity,world);

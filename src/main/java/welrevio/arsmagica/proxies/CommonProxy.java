@@ -837,7 +837,7 @@ public class CommonProxy implements IGuiHandler
     	{
     		AMWGenTicks = 0;
     		//retry generating the archmage tower every 5 calls until it exists
-        	in worldServer = MinecraftServer.D().c[0];
+        	in worldServer = MinecraftServer.getServer().c[0];
         	if (worldServer.I) return;
         	FMLLog.finer("Archmage tower not detected: generating...", new Object[0]);
         	AMCore.structureGen.tryGenerateArchmageTower(worldServer);
@@ -861,7 +861,7 @@ public class CommonProxy implements IGuiHandler
 	}
 
 	public void blackoutArmorPiece(qx player, int slot, int cooldown) {
-		((ServerTickHandler)tickHandler).blackoutArmorPiece(player, 3, cooldown);	
+		((ServerTickHandler)tickHandler).blackoutArmorPiece(player, slot, cooldown);	
 	}
 	
 	public void spawnBetaTesterParticles(md ent){}

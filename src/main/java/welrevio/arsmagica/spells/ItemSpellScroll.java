@@ -35,22 +35,22 @@ import welrevio.arsmagica.spells.interfaces.ITargetBlocksDirectly;
 
 import net.minecraftforge.common.MinecraftForge;
 
-import unnamed.MovingObjectPosition;
-import unnamed.EnumMovingObjectType;
-import unnamed.Vec3;
+import unnamed.aoh;
+import unnamed.aoi;
+import unnamed.aoj;
 import unnamed.Packet;
-import unnamed.MathHelper;
-import unnamed.DamageSource;
-import unnamed.Entity;
-import unnamed.EntityLivingBase;
+import unnamed.ke;
+import unnamed.lh;
+import unnamed.lq;
+import unnamed.md;
 import unnamed.EntityMultiPart;
-import unnamed.EntityMonster;
-import unnamed.EntityPlayer;
-import unnamed.ItemStack;
-import unnamed.Rune;
-import unnamed.EnumRarity;
-import unnamed.EnumAction;
-import unnamed.World;
+import unnamed.qj;
+import unnamed.qx;
+import unnamed.ur;
+import unnamed.up;
+import unnamed.vb;
+import unnamed.vs;
+import unnamed.yc;
 
 /**
  * Base spell class
@@ -71,41 +71,41 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         rand = new Random();
         // Max damage equals the cooldown length so the damage bar shows cooldown progress;
         // getCooldown is called with a null stack here, so overrides must accept null.
-        setMaxDamage(getCooldown(null)); // used for spell cooldown
+        e(getCooldown(null)); // used for spell cooldown
         this.beams = new HashMap();
     }
 
     @Override
-    public EnumAction getItemUseAction(ItemStack par1ItemStack)
+    public vs b_(ur par1ItemStack)
     {
-        if (getMaxItemUseDuration(par1ItemStack) == 0) return EnumAction.none;
-        return EnumAction.bow;
+        if (c_(par1ItemStack) == 0) return vs.a;
+        return vs.e;
     }
 
     @Override
-    public ItemStack onFoodEaten(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    public ur b(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
     {
         return par1ItemStack;
     }
 
     @Override
-    public boolean hasEffect(ItemStack par1ItemStack)
+    public boolean e(ur par1ItemStack)
     {
-    	return (par1ItemStack.getItem() instanceof ITieredSpell);
+    	return (par1ItemStack.b() instanceof ITieredSpell);
     }
     
-    public boolean IsBeamSpell(ItemStack par1ItemStack){
+    public boolean IsBeamSpell(ur par1ItemStack){
     	return (this instanceof IBeamSpell);
     }
     
     @Override
-    public EnumRarity getRarity(ItemStack par1ItemStack)
+    public vb f(ur par1ItemStack)
     {
-        return EnumRarity.common;
+        return vb.a;
     }
 
     @Override
-    public final int getMaxItemUseDuration(ItemStack par1ItemStack)
+    public final int c_(ur par1ItemStack)
     {
         if (IsRanged(par1ItemStack)) return GetChargeTime(par1ItemStack);
         return 0;
@@ -117,60 +117,60 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
      * @param stack
      * @return
      */
-    public int GetChargeTime(ItemStack stack)
+    public int GetChargeTime(ur stack)
     {
         return 72000;
     }
 
     @Override
-    public ItemStack onItemRightClick(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    public ur a(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
     {
         // Item damage doubles as the cooldown counter; any non-zero damage means the spell cannot
         // be cast yet.
-        if (par1ItemStack.getItemDamage() > 0) return par1ItemStack; // on
+        if (par1ItemStack.j() > 0) return par1ItemStack; // on
         // cooldown
 
         float f = 1.0F;
-        double d = par3EntityPlayer.prevPosX + (par3EntityPlayer.posX - par3EntityPlayer.prevPosX) * (double) f;
-        double d1 = par3EntityPlayer.prevPosY + (par3EntityPlayer.posY - par3EntityPlayer.prevPosY) * (double) f + 1.62D - (double) par3EntityPlayer.yOffset;
-        double d2 = par3EntityPlayer.prevPosZ + (par3EntityPlayer.posZ - par3EntityPlayer.prevPosZ) * (double) f;
-        MovingObjectPosition mop = this.getMovingObjectPositionFromPlayer(par2World, par3EntityPlayer, true);
+        double d = par3EntityPlayer.q + (par3EntityPlayer.t - par3EntityPlayer.q) * (double) f;
+        double d1 = par3EntityPlayer.r + (par3EntityPlayer.u - par3EntityPlayer.r) * (double) f + 1.62D - (double) par3EntityPlayer.M;
+        double d2 = par3EntityPlayer.s + (par3EntityPlayer.v - par3EntityPlayer.s) * (double) f;
+        aoh mop = this.getMovingObjectPositionFromPlayer(par2World, par3EntityPlayer, true);
 
         // A miss or no hit either casts instantly at the player's feet or starts charging;
         // charging is used whenever the spell is ranged.
-        if (mop == null || mop.typeOfHit == EnumMovingObjectType.MISS)
+        if (mop == null)
         {
             // if this isn't set to charge, then the user should be able to
             // cast at air.
-            if (getMaxItemUseDuration(par1ItemStack) == 0 && AllowCastAtAir(par1ItemStack))
+            if (c_(par1ItemStack) == 0 && AllowCastAtAir(par1ItemStack))
             {
                 // Cooldown is set only when CastSpell reports success, so failed casts cost no
                 // cooldown.
-                if (CastSpell(par1ItemStack, par3EntityPlayer, par2World, (int) par3EntityPlayer.posX, (int) par3EntityPlayer.posY, (int) par3EntityPlayer.posZ, 0, AMCore.proxy.ExtendedPropertiesFor(par3EntityPlayer).getCastingMode())) setCooldown(par1ItemStack, par3EntityPlayer);	
+                if (CastSpell(par1ItemStack, par3EntityPlayer, par2World, (int) par3EntityPlayer.t, (int) par3EntityPlayer.u, (int) par3EntityPlayer.v, 0, AMCore.proxy.ExtendedPropertiesFor(par3EntityPlayer).getCastingMode())) setCooldown(par1ItemStack, par3EntityPlayer);	
             } else
             {
-                par3EntityPlayer.setItemInUse(par1ItemStack, getMaxItemUseDuration(par1ItemStack));
+                par3EntityPlayer.a(par1ItemStack, c_(par1ItemStack));
             }
         } else{
             // Entity hits fall through and do nothing here; only block hits are handled.
-            if (mop.typeOfHit == EnumMovingObjectType.BLOCK)
+            if (mop.a == aoi.a)
             {
                 if (DirectlyTargetsBlocks(par1ItemStack))
                 {
-                    if (CastSpell(par1ItemStack, par3EntityPlayer, par2World, mop.blockX, mop.blockY, mop.blockZ, mop.sideHit, AMCore.proxy.ExtendedPropertiesFor(par3EntityPlayer).getCastingMode())) setCooldown(par1ItemStack, par3EntityPlayer);
+                    if (CastSpell(par1ItemStack, par3EntityPlayer, par2World, mop.b, mop.c, mop.d, mop.e, AMCore.proxy.ExtendedPropertiesFor(par3EntityPlayer).getCastingMode())) setCooldown(par1ItemStack, par3EntityPlayer);
                 }
                 else{
                 	// A non-block-targeting spell pointed at a block only proceeds if it may also
                 	// be cast at air.
                 	if (AllowCastAtAir(par1ItemStack)){
-		                if (getMaxItemUseDuration(par1ItemStack) == 0)
+		                if (c_(par1ItemStack) == 0)
 		                {
 		                    // if this isn't set to charge, its a self-target
 		                    // spell. Check castatair for AoE style spells that
 		                    // don't need to directly target blocks.
-		                    if (CastSpell(par1ItemStack, par3EntityPlayer, par2World, (int) par3EntityPlayer.posX, (int) par3EntityPlayer.posY, (int) par3EntityPlayer.posZ, 0, AMCore.proxy.ExtendedPropertiesFor(par3EntityPlayer).getCastingMode())) setCooldown(par1ItemStack, par3EntityPlayer);	              
+		                    if (CastSpell(par1ItemStack, par3EntityPlayer, par2World, (int) par3EntityPlayer.t, (int) par3EntityPlayer.u, (int) par3EntityPlayer.v, 0, AMCore.proxy.ExtendedPropertiesFor(par3EntityPlayer).getCastingMode())) setCooldown(par1ItemStack, par3EntityPlayer);	              
 		                }
-		                else par3EntityPlayer.setItemInUse(par1ItemStack, getMaxItemUseDuration(par1ItemStack));
+		                else par3EntityPlayer.a(par1ItemStack, c_(par1ItemStack));
                 	}
                 }
             }
@@ -187,20 +187,20 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
      * @param par4
      * @return
      */
-    public boolean onStoppedUsing(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, int par4)
+    public boolean onStoppedUsing(ur par1ItemStack, yc par2World, qx par3EntityPlayer, int par4)
     {
     	// A scroll still on cooldown never casts on release.
-    	if (par1ItemStack.getItemDamage() > 0){
+    	if (par1ItemStack.j() > 0){
             return false;
         }
     	
     	// remove clientside beam data
-    	if (IsBeamSpell(par1ItemStack) && par2World.isRemote){
-    		beams.remove(Integer.valueOf(par3EntityPlayer.entityId));
+    	if (IsBeamSpell(par1ItemStack) && par2World.I){
+    		beams.remove(Integer.valueOf(par3EntityPlayer.k));
     	}
     	
         // par4 is the remaining use time, so this is how many ticks the item was held.
-        int i = this.getMaxItemUseDuration(par1ItemStack) - par4;
+        int i = this.c_(par1ItemStack) - par4;
         float f = (float) i / 20.0F;
         // Maps hold time i (ticks) to a 0..1 power curve (t²+2t)/3 with t=i/20; e.g. i=10 gives
         // t=0.5, f=(0.25+1)/3≈0.42, and i=20 gives exactly 1.0.
@@ -225,7 +225,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         // or cooldown.
         if (IsRanged(par1ItemStack) && f == 1.0F)
         {
-            if (CastSpell(par1ItemStack, par3EntityPlayer, par2World, (int) par3EntityPlayer.posX, (int) par3EntityPlayer.posY, (int) par3EntityPlayer.posZ, -1, AMCore.proxy.ExtendedPropertiesFor(par3EntityPlayer).getCastingMode())){
+            if (CastSpell(par1ItemStack, par3EntityPlayer, par2World, (int) par3EntityPlayer.t, (int) par3EntityPlayer.u, (int) par3EntityPlayer.v, -1, AMCore.proxy.ExtendedPropertiesFor(par3EntityPlayer).getCastingMode())){
 	            setCooldown(par1ItemStack, par3EntityPlayer);
 	            return true;
             }
@@ -235,7 +235,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
             // if its not ranged, check if we can cast at air.
         	if (!IsRanged(par1ItemStack)){
 	        	if (AllowCastAtAir(par1ItemStack)){
-		            if (CastSpell(par1ItemStack, par3EntityPlayer, par2World, (int) par3EntityPlayer.posX, (int) par3EntityPlayer.posY, (int) par3EntityPlayer.posZ, -1, AMCore.proxy.ExtendedPropertiesFor(par3EntityPlayer).getCastingMode())){
+		            if (CastSpell(par1ItemStack, par3EntityPlayer, par2World, (int) par3EntityPlayer.t, (int) par3EntityPlayer.u, (int) par3EntityPlayer.v, -1, AMCore.proxy.ExtendedPropertiesFor(par3EntityPlayer).getCastingMode())){
 			            setCooldown(par1ItemStack, par3EntityPlayer);
 			            return true;
 		            }   		
@@ -246,7 +246,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
     }
 
     @Override
-    public void onPlayerStoppedUsing(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, int par4)
+    public void onPlayerStoppedUsing(ur par1ItemStack, yc par2World, qx par3EntityPlayer, int par4)
     {
         onStoppedUsing(par1ItemStack, par2World, par3EntityPlayer, par4);
     }
@@ -277,13 +277,13 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
      * @return True if something happen and false if it don't. This is for ITEMS, not BLOCKS
      */
     @Override
-    public boolean onItemUseFirst(ItemStack itemStack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+    public boolean onItemUseFirst(ur itemStack, qx player, yc world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
         return false;
     }
 
     @Override
-    public boolean itemInteractionForEntity(ItemStack par1ItemStack, EntityLivingBase par2EntityLiving)
+    public boolean itemInteractionForEntity(ur par1ItemStack, md par2EntityLiving)
     {
         // don't do anything for interacting with an entity.
         return false;
@@ -293,7 +293,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
      * Return whether this item is repairable in an anvil.
      */
     @Override
-    public boolean isRepairable()
+    public boolean l()
     {
         return false;
     }
@@ -302,16 +302,16 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
      * Ticks the spell cooldown down while the scroll is carried.
      */
     @Override
-    public void onUpdate(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
+    public void onUpdate(ur par1ItemStack, yc par2World, lq par3Entity, int par4, boolean par5)
     {
     	// Each tick the carrier heals the scroll by one point, so a cooldown of N takes N ticks to
     	// clear.
-    	if (par3Entity instanceof EntityLivingBase && par1ItemStack.getItemDamage() > 0) par1ItemStack.damageItem(-1, (EntityLivingBase) par3Entity); // scrolls
+    	if (par3Entity instanceof md && par1ItemStack.j() > 0) par1ItemStack.a(-1, (md) par3Entity); // scrolls
         // get their damage ticked down here.
         super.onUpdate(par1ItemStack, par2World, par3Entity, par4, par5);
     }
 
-    protected int getCooldown(ItemStack stack)
+    protected int getCooldown(ur stack)
     {
         return 0; // default to no cooldown
     }
@@ -322,18 +322,18 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
      * @param itemstack
      * @param caster
      */
-    public void setCooldown(ItemStack itemstack, EntityLivingBase caster)
+    public void setCooldown(ur itemstack, md caster)
     {
         // Damaging by the full cooldown starts the countdown that onUpdate reverses one point per
         // tick.
-        if (getCooldown(itemstack) > 0) itemstack.damageItem(getCooldown(itemstack), (EntityLivingBase) caster);
+        if (getCooldown(itemstack) > 0) itemstack.a(getCooldown(itemstack), (md) caster);
     }
 
     /**
      * Returns full 3D rendering.
      */
     @Override
-    public boolean isFull3D()
+    public boolean q()
     {
         return false;
     }
@@ -342,15 +342,15 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
      * Called when a Block is right-clicked with this Item
      */
     @Override
-    public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+    public boolean onItemUse(ur itemstack, qx entityplayer, yc world, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
     {
-        if (itemstack.getItemDamage() > 0) return true;
+        if (itemstack.j() > 0) return true;
         return false;
     }
 
-    protected abstract ItemStack[] RequiredReagents(ItemStack stack, int castingLevel);
+    protected abstract ur[] RequiredReagents(ur stack, int castingLevel);
 
-    public abstract int SpellScrollTexture(ItemStack stack);
+    public abstract int SpellScrollTexture(ur stack);
     
     /**
      * Used to disable crafting.
@@ -363,15 +363,15 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
 
     public abstract String SpellScrollName();
 
-    protected abstract Rune[] RequiredRunes();
+    protected abstract up[] RequiredRunes();
     
-    public final Rune[] GetRequiredRunes(EntityPlayer player){
+    public final up[] GetRequiredRunes(qx player){
     	if (AMCore.config.spellRecipesRandomized() && player != null){	
     		int numRunesNeeded = RequiredRunes().length;
     		int totalNumRunes = AMCore.proxy.items.AllRunes().length;
     		
-    		Random rand = new Random(AMCore.proxy.GetSpellRecipeRandomSeed(player) + itemID);
-    		Rune[] runes = new Rune[numRunesNeeded];
+    		Random rand = new Random(AMCore.proxy.GetSpellRecipeRandomSeed(player) + cj);
+    		up[] runes = new up[numRunesNeeded];
     		for (int i = 0; i < numRunesNeeded; i ++){
     			runes[i] = 	AMCore.proxy.items.AllRunes()[rand.nextInt(totalNumRunes)];
     		}	
@@ -380,13 +380,13 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
     	else return RequiredRunes();
     }
 
-    protected boolean IsRanged(ItemStack stack)
+    protected boolean IsRanged(ur stack)
     {
         // all ranged spells must have this interface.
         return this instanceof IRangedSpell;
     }
     
-    protected boolean DirectlyTargetsBlocks(ItemStack stack){
+    protected boolean DirectlyTargetsBlocks(ur stack){
     	return (this instanceof ITargetBlocksDirectly || this instanceof IBlockTarget);
     }
 
@@ -400,17 +400,17 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         return this instanceof ISpawnClientParticlesPreCast;
     }
 
-    public boolean AllowCastAtAir(ItemStack stack)
+    public boolean AllowCastAtAir(ur stack)
     {
         return this instanceof ICastAtAir;
     }
 
-    protected boolean HasDelayedEffect(ItemStack stack)
+    protected boolean HasDelayedEffect(ur stack)
     {
         return this instanceof IDelayedEffect;
     }
 
-    public boolean HasProjectile(ItemStack stack)
+    public boolean HasProjectile(ur stack)
     {
         return this instanceof IHaveProjectile;
     }
@@ -420,49 +420,49 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
      * 
      * @return returns true if the cast was completed, false otherwise.
      */
-    public final boolean CastSpellNoChecks(ItemStack stack, EntityLivingBase entity, World world, int x, int y, int z, int side, int castingMode)
+    public final boolean CastSpellNoChecks(ur stack, md entity, yc world, int x, int y, int z, int side, int castingMode)
     {
     	boolean casted = false;
     	
 		// A silenced caster cannot cast at all, not even through paths that skip mana and reagent
 		// checks.
-		if (AMCore.proxy.utils.arsMagicaBuffIsActive(entity, ArsMagicaBuffs.silence.id)){
+		if (AMCore.proxy.utils.arsMagicaBuffIsActive(entity, ArsMagicaBuffs.silence.H)){
 			return false;
 		}
 		
-		MovingObjectPosition mop = null;
+		aoh mop = null;
 		// Only players get a look ray; for other casters mop stays null and projectile spells
 		// always launch a projectile.
-		if (entity instanceof EntityPlayer){
+		if (entity instanceof qx){
 			float f = 1.0F;
-		    double d = entity.prevPosX + (entity.posX - entity.prevPosX) * (double) f;
-		    double d1 = entity.prevPosY + (entity.posY - entity.prevPosY) * (double) f + 1.62D - (double) entity.yOffset;
-		    double d2 = entity.prevPosZ + (entity.posZ - entity.prevPosZ) * (double) f;
-		    mop = getMovingObjectPositionFromPlayer(world, (EntityPlayer)entity, true);
+		    double d = entity.q + (entity.t - entity.q) * (double) f;
+		    double d1 = entity.r + (entity.u - entity.r) * (double) f + 1.62D - (double) entity.M;
+		    double d2 = entity.s + (entity.v - entity.s) * (double) f;
+		    mop = getMovingObjectPositionFromPlayer(world, (qx)entity, true);
 		}
 		
 		if (IsRanged(stack) && HasProjectile(stack)){
 			// Projectiles are spawned only on the server; the client reports success so it can
 			// play the cast sound.
-			if (!world.isRemote){
+			if (!world.I){
 				// Block-targeting projectile spells hitting a block apply directly instead of
 				// spawning a projectile.
-				if (DirectlyTargetsBlocks(stack) && mop != null && mop.typeOfHit == EnumMovingObjectType.BLOCK){ 
-					casted = ApplyEffect(stack, entity, world, mop.blockX, mop.blockY, mop.blockZ, mop.sideHit, castingMode);	
+				if (DirectlyTargetsBlocks(stack) && mop != null && mop.a == aoi.a){ 
+					casted = ApplyEffect(stack, entity, world, mop.b, mop.c, mop.d, mop.e, castingMode);	
 				}
 				else{
-		            Vec3 vector = entity.getLook(10.0F);
-		            double dx = vector.xCoord - entity.posX;
-		            double dy = vector.yCoord - entity.posY;
-		            double dz = vector.zCoord - entity.posZ;
+		            aoj vector = entity.Z();
+		            double dx = vector.c - entity.t;
+		            double dy = vector.d - entity.u;
+		            double dz = vector.e - entity.v;
 		            EntitySpellProjectile entityProjectile = new EntitySpellProjectile(world, entity, ((IHaveProjectile) this).ProjectileSpeed(stack)).SetCastingMode(castingMode).SetSpellEffect(stack).SetProjectileTexture(((IHaveProjectile) this).ProjectileTexture(stack)).SetScale(1.5f);
-		            Vec3 vec3d = entity.getLook(1.0F);
+		            aoj vec3d = entity.Z();
 		            // The projectile starts one block along the look vector and 1.5 up so it
 		            // leaves near the caster's head rather than inside the body.
-		            entityProjectile.posX = entity.posX + (double)vec3d.xCoord;
-		            entityProjectile.posY = entity.posY + 1.5 + (double)vec3d.yCoord;
-		            entityProjectile.posZ = entity.posZ + (double)vec3d.zCoord;
-		            world.spawnEntityInWorld(entityProjectile);
+		            entityProjectile.t = entity.t + (double)vec3d.c;
+		            entityProjectile.u = entity.u + 1.5 + (double)vec3d.d;
+		            entityProjectile.v = entity.v + (double)vec3d.e;
+		            world.d(entityProjectile);
 		            casted = true;
 				}
 			}
@@ -473,12 +473,12 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
 		}
 
 		// The cast sound is played only on the client side.
-		if (casted && world.isRemote) AMCore.proxy.PlaySoundAtEntity(entity, world, SoundFileName(stack));
+		if (casted && world.I) AMCore.proxy.PlaySoundAtEntity(entity, world, SoundFileName(stack));
 		
 		return casted;
     }
 
-    public final boolean CastSpell(ItemStack stack, EntityLivingBase entity, World world, int x, int y, int z, int side, int castingMode)
+    public final boolean CastSpell(ur stack, md entity, yc world, int x, int y, int z, int side, int castingMode)
     {
     	boolean casted = false;
     	
@@ -489,7 +489,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         {
             String spellCastingLevel = "";
 
-            if (world.isRemote)
+            if (world.I)
             {
                 switch (castingMode)
                 {
@@ -505,13 +505,13 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
                 }
             }            
             // On the client a player short of mana sees the mana bar flash; nothing is consumed.
-            if (entity instanceof EntityPlayer && world.isRemote) ((ClientTickHandler)AMCore.proxy.tickHandler).flashManaBar();
+            if (entity instanceof qx && world.I) ((ClientTickHandler)AMCore.proxy.tickHandler).flashManaBar();
             return false;
         }
 
         // Reagents are checked before casting but removed only after a successful cast, so a
         // failed effect costs nothing.
-        if (!CheckForReagents(stack, (EntityLivingBase) entity, world, castingMode)) return false;
+        if (!CheckForReagents(stack, (md) entity, world, castingMode)) return false;
 
         casted = CastSpellNoChecks(stack, entity, world, x, y, z, side, castingMode);
 
@@ -519,22 +519,22 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         {
             // Mana and reagents use the player's current casting mode, which may differ from the
             // castingMode argument.
-            consumeManaAndReagents(stack, (EntityLivingBase) entity);
+            consumeManaAndReagents(stack, (md) entity);
             // Delayed effects register at the original x, y, z rather than any projectile impact
             // point.
             if (HasDelayedEffect(stack) && ((IDelayedEffect) this).AutoRegister())
             {
-                AMCore.proxy.RegisterDelayedEffect((EntityLivingBase) entity, world, x, y, z, (IDelayedEffect) this);
+                AMCore.proxy.RegisterDelayedEffect((md) entity, world, x, y, z, (IDelayedEffect) this);
             }
         }
 		
         return casted;
     }
 
-    public boolean CheckForReagents(ItemStack stack, EntityLivingBase entity, World world, int castingMode)
+    public boolean CheckForReagents(ur stack, md entity, yc world, int castingMode)
     {
-        ItemStack[] reagents;
-        if (entity instanceof EntityPlayer)
+        ur[] reagents;
+        if (entity instanceof qx)
         {
             // Each reagent is checked separately against its own stack size; non-players never
             // need reagents.
@@ -544,12 +544,12 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
             {
                 for (int i = 0; i < reagents.length; i++)
                 {
-                    ItemStack stack1 = reagents[i];
+                    ur stack1 = reagents[i];
                     // Only the first inventory slot holding the item counts, so the quantity must
                     // fit in one stack even if more is spread over several.
-                    if (!PlayerHasReagentInInventory(stack, (EntityPlayer) entity, castingMode, stack1.itemID, stack1.stackSize))
+                    if (!PlayerHasReagentInInventory(stack, (qx) entity, castingMode, stack1.c, stack1.a))
                     {
-                        if (world.isRemote) ((EntityPlayer) entity).addChatMessage("Missing reagent: " + stack1.getItem().getUnlocalizedName(stack1));
+                        if (world.I) ((qx) entity).b("Missing reagent: " + stack1.b().getUnlocalizedName(stack1));
                         return false;
                     }
                 }
@@ -558,47 +558,47 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         return true;
     }
 
-    public void consumeManaAndReagents(ItemStack stack, EntityLivingBase entity)
+    public void consumeManaAndReagents(ur stack, md entity)
     {
         consumeMana(stack, entity);
         consumeReagents(stack, entity, AMCore.proxy.ExtendedPropertiesFor(entity).getCastingMode());
     }
 
-    public void consumeReagents(ItemStack stack, EntityLivingBase entity, int castingMode)
+    public void consumeReagents(ur stack, md entity, int castingMode)
     {
-        if (entity instanceof EntityPlayer)
+        if (entity instanceof qx)
         {
-            ItemStack[] reagents = RequiredReagents(stack, castingMode);
+            ur[] reagents = RequiredReagents(stack, castingMode);
 
             if (reagents != null)
             {
                 for (int i = 0; i < reagents.length; i++)
                 {
-                    ItemStack stack1 = reagents[i];
-                    ConsumeReagent(stack, (EntityPlayer) entity, castingMode, stack1.itemID, stack1.stackSize);
+                    ur stack1 = reagents[i];
+                    ConsumeReagent(stack, (qx) entity, castingMode, stack1.c, stack1.a);
                 }
             }
         }
     }
 
-    protected void consumeMana(ItemStack stack, EntityLivingBase entity)
+    protected void consumeMana(ur stack, md entity)
     {
         AMCore.proxy.ExtendedPropertiesFor(entity).setCurrentMana((float) (AMCore.proxy.ExtendedPropertiesFor(entity).getCurrentMana() - applyAffinityManaModifier(stack, entity, (float) GetModifiedSpellManaCost(stack, entity))));
     }
     
-    protected boolean EntityHasEnoughManaForSpell(ItemStack stack, EntityLivingBase entity)
+    protected boolean EntityHasEnoughManaForSpell(ur stack, md entity)
     {
-        World world = entity.worldObj;
+        yc world = entity.p;
 
         // On the client only the local player's mana is known, so other players are assumed able
         // to cast.
-        if (world.isRemote && entity != AMCore.proxy.getLocalPlayer()) return true;
+        if (world.I && entity != AMCore.proxy.getLocalPlayer()) return true;
 
         double manaCost = applyAffinityManaModifier(stack, entity, (float) GetModifiedSpellManaCost(stack, entity));
 
         // Creative players pass before the -1 check, so even an unknown casting mode succeeds for
         // them.
-        if (entity instanceof EntityPlayer && ((EntityPlayer) entity).capabilities.isCreativeMode) return true; // creative
+        if (entity instanceof qx && ((qx) entity).cd.d) return true; // creative
         // mode
         // casts
         // for
@@ -608,11 +608,11 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         return AMCore.proxy.ExtendedPropertiesFor(entity).getCurrentMana() >= manaCost;
     }
 
-    protected boolean PlayerHasReagentInInventory(ItemStack stack, EntityPlayer player, int castingMode, int reagent, int quantity)
+    protected boolean PlayerHasReagentInInventory(ur stack, qx player, int castingMode, int reagent, int quantity)
     {
         int slotIndex = -1;
 
-        if (player.capabilities.isCreativeMode) return true; // creative mode
+        if (player.cd.d) return true; // creative mode
         // casts for free.
 
         if (getAffinity(stack).contains(AMCore.proxy.ExtendedPropertiesFor(player).getAffinity()) && !getAffinity(stack).contains(AMCore.proxy.ExtendedPropertiesFor(player).getAffinity().getOpposingAffinity()))
@@ -629,9 +629,9 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
             }
         }
 
-        for (int i = 0; i < player.inventory.mainInventory.length; i++)
+        for (int i = 0; i < player.bJ.a.length; i++)
         {
-            if (player.inventory.mainInventory[i] != null && player.inventory.mainInventory[i].itemID == reagent)
+            if (player.bJ.a[i] != null && player.bJ.a[i].c == reagent)
             {
                 slotIndex = i;
                 break;
@@ -640,14 +640,14 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         // A missing reagent fails the check.
         if (slotIndex == -1) return false; // we don't have the reagent in our
         // inventory
-        ItemStack itemStack = player.inventory.getStackInSlot(slotIndex);
-        if (itemStack.stackSize < quantity) return false; // we don't have a sufficient amount
+        ur itemStack = player.bJ.a(slotIndex);
+        if (itemStack.a < quantity) return false; // we don't have a sufficient amount
         return true;
     }
 
-    protected void ConsumeReagent(ItemStack stack, EntityPlayer player, int castingMode, int reagent, int quantity)
+    protected void ConsumeReagent(ur stack, qx player, int castingMode, int reagent, int quantity)
     {
-        if (player.capabilities.isCreativeMode) return; // creative mode casts
+        if (player.cd.d) return; // creative mode casts
         // for free.
 
         if (getAffinity(stack).contains(AMCore.proxy.ExtendedPropertiesFor(player).getAffinity()) && !getAffinity(stack).contains(AMCore.proxy.ExtendedPropertiesFor(player).getAffinity().getOpposingAffinity()))
@@ -664,9 +664,9 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
 
         int slotIndex = -1;
 
-        for (int i = 0; i < player.inventory.mainInventory.length; i++)
+        for (int i = 0; i < player.bJ.a.length; i++)
         {
-            if (player.inventory.mainInventory[i] != null && player.inventory.mainInventory[i].itemID == reagent)
+            if (player.bJ.a[i] != null && player.bJ.a[i].c == reagent)
             {
                 slotIndex = i;
                 break;
@@ -675,7 +675,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         // If the reagent is gone by now nothing is consumed and no error is raised.
         if (slotIndex == -1) return;
         // Only the first matching stack is reduced.
-        player.inventory.decrStackSize(slotIndex, quantity);
+        player.bJ.a(slotIndex, quantity);
     }
 
     /**
@@ -691,7 +691,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
      * @param castingMode
      * @return
      */
-    protected abstract boolean ApplyEffectEx(ItemStack stack, EntityLivingBase caster, World par2World, int par4, int par5, int par6, int par7, int castingMode);
+    protected abstract boolean ApplyEffectEx(ur stack, md caster, yc par2World, int par4, int par5, int par6, int par7, int castingMode);
 
     /**
      * Applies the entity effects directly.
@@ -703,34 +703,34 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
      * @param castingMode
      * @return
      */
-    protected abstract boolean ApplyEffectToEntityEx(ItemStack stack, EntityLivingBase caster, World world, EntityLivingBase target, int castingMode);
+    protected abstract boolean ApplyEffectToEntityEx(ur stack, md caster, yc world, md target, int castingMode);
 
-    public boolean ApplyEffect(ItemStack stack, EntityLivingBase caster, World world, double x, double y, double z, float side, int castingMode)
+    public boolean ApplyEffect(ur stack, md caster, yc world, double x, double y, double z, float side, int castingMode)
     {
     	return ApplyEffect(stack, caster, world, (int) x, (int)y, (int)z, (int) side, castingMode);
     }
     
     
-    public boolean ApplyEffect(ItemStack stack, EntityLivingBase caster, World world, int x, int y, int z, int side, int castingMode)
+    public boolean ApplyEffect(ur stack, md caster, yc world, int x, int y, int z, int side, int castingMode)
     {
     	if (caster == null) return false;
     	byte[] particleData = null;
     	// Particle payload is built once on the server and shared by the pre-cast and post-cast
     	// packets.
-    	if (!world.isRemote && SpawnsClientParticles()){ 
+    	if (!world.I && SpawnsClientParticles()){ 
     		particleData = ((ISpawnClientParticles)this).CreateSpawnClientParticlePacketData(stack, caster, caster, world, x, y, z);	
         }
     	
 		// Pre-cast particles are sent before the effect runs and even if it fails; post-cast ones
 		// only after success.
-		if (SpawnsClientParticlesPreCast() && !world.isRemote){		
+		if (SpawnsClientParticlesPreCast() && !world.I){		
 		     ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
 		     // Packet layout: item id, caster id, target id (the caster itself for location
 		     // casts), then x, y, z as doubles, then optional particle bytes; the client reader
 		     // must expect this order.
-		     writer.add(itemID);
-		     writer.add(caster.entityId);
-		     writer.add(caster.entityId);
+		     writer.add(cj);
+		     writer.add(caster.k);
+		     writer.add(caster.k);
 		     writer.add((double) x);
 		     writer.add((double) y);
 		     writer.add((double) z);
@@ -739,70 +739,70 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
 		     Packet packet = AMCore.proxy.packetSender.createArsMagicaClientPacket((byte) 2, writer.generate());
 		
 		     // Sent to clients within 50 blocks of the caster in the caster's dimension.
-		     PacketDispatcher.sendPacketToAllAround(caster.posX, caster.posY, caster.posZ, 50, caster.dimension, packet);
+		     PacketDispatcher.sendPacketToAllAround(caster.t, caster.u, caster.v, 50, caster.aq, packet);
 		}
 		boolean success = ApplyEffectEx(stack, caster, world, x, y, z, side, castingMode);
-		if (success && SpawnsClientParticles() && !world.isRemote){
+		if (success && SpawnsClientParticles() && !world.I){
 		     ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
-		     writer.add(itemID);
-		     writer.add(caster.entityId);
-		     writer.add(caster.entityId);
+		     writer.add(cj);
+		     writer.add(caster.k);
+		     writer.add(caster.k);
 		     writer.add((double) x);
 		     writer.add((double) y);
 		     writer.add((double) z);
 		     if (particleData != null) writer.add(particleData);
 		     
 		     Packet packet = AMCore.proxy.packetSender.createArsMagicaClientPacket((byte) 2, writer.generate());
-		     PacketDispatcher.sendPacketToAllAround(caster.posX, caster.posY, caster.posZ, 50, caster.dimension, packet);
+		     PacketDispatcher.sendPacketToAllAround(caster.t, caster.u, caster.v, 50, caster.aq, packet);
 		}
 		return success;
     }
 
-    public boolean ApplyEffectToEntity(ItemStack stack, EntityLivingBase caster, World world, EntityLivingBase target, int castingMode)
+    public boolean ApplyEffectToEntity(ur stack, md caster, yc world, md target, int castingMode)
     {
     	if (caster == null || target == null) return false;
 
     	byte[] particleData = null;
-    	if (!world.isRemote && SpawnsClientParticles()){ 
-    		particleData = ((ISpawnClientParticles)this).CreateSpawnClientParticlePacketData(stack, caster, caster, world, (int)target.posX, (int)target.posY, (int)target.posZ);	
+    	if (!world.I && SpawnsClientParticles()){ 
+    		particleData = ((ISpawnClientParticles)this).CreateSpawnClientParticlePacketData(stack, caster, caster, world, (int)target.t, (int)target.u, (int)target.v);	
         }
     	
-		if (SpawnsClientParticlesPreCast() && !world.isRemote){		
+		if (SpawnsClientParticlesPreCast() && !world.I){		
 		     ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
-		     writer.add(itemID);
-		     writer.add(caster.entityId);
-		     writer.add(target.entityId);
-		     writer.add(target.posX);
-		     writer.add(target.posY);
-		     writer.add(target.posZ);
+		     writer.add(cj);
+		     writer.add(caster.k);
+		     writer.add(target.k);
+		     writer.add(target.t);
+		     writer.add(target.u);
+		     writer.add(target.v);
 		     if (particleData != null) writer.add(particleData);
 
 		     Packet packet = AMCore.proxy.packetSender.createArsMagicaClientPacket((byte) 2, writer.generate());
-		     PacketDispatcher.sendPacketToAllAround(caster.posX, caster.posY, caster.posZ, 50, caster.dimension, packet);
+		     PacketDispatcher.sendPacketToAllAround(caster.t, caster.u, caster.v, 50, caster.aq, packet);
 		}
 		
 		boolean success = ApplyEffectToEntityEx(stack, caster, world, target, castingMode);
 		
 		// For entity targets, post-cast particles are skipped if pre-cast ones were already sent,
 		// so each cast shows particles once.
-		if (success && SpawnsClientParticles() && !SpawnsClientParticlesPreCast() && !world.isRemote){
+		if (success && SpawnsClientParticles() && !SpawnsClientParticlesPreCast() && !world.I){
 	         ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
-	         writer.add(itemID);
-	         writer.add(caster.entityId);
-	         writer.add(target.entityId);
-	         writer.add(target.posX);
-	         writer.add(target.posY);
-	         writer.add(target.posZ);
+	         writer.add(cj);
+	         writer.add(caster.k);
+	         writer.add(target.k);
+	         writer.add(target.t);
+	         writer.add(target.u);
+	         writer.add(target.v);
 	         if (particleData != null) writer.add(particleData);
 	         
 	         Packet packet = AMCore.proxy.packetSender.createArsMagicaClientPacket((byte) 2, writer.generate());
-	         PacketDispatcher.sendPacketToAllAround(caster.posX, caster.posY, caster.posZ, 50, caster.dimension, packet);
+	         PacketDispatcher.sendPacketToAllAround(caster.t, caster.u, caster.v, 50, caster.aq, packet);
 		}
 		
 		return success;
     }
 
-    public double GetModifiedSpellManaCost(ItemStack stack, EntityLivingBase entity)
+    public double GetModifiedSpellManaCost(ur stack, md entity)
     {
         // Cost follows the entity's stored casting mode, not a mode passed by the caller.
         int castingMode = AMCore.proxy.ExtendedPropertiesFor(entity).getCastingMode();
@@ -826,7 +826,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         return manaCost;
     }
 
-    public final double applyAffinityManaModifier(ItemStack stack, EntityLivingBase entity, float manaCost)
+    public final double applyAffinityManaModifier(ur stack, md entity, float manaCost)
     {
         // Players with no affinity always pay the base cost.
         if (AMCore.proxy.ExtendedPropertiesFor(entity).getAffinity() == ArsMagicaSpellAffinity.NONE) return manaCost;
@@ -847,20 +847,20 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         return manaCost;
     }
 
-    protected abstract float SpellManaCost(ItemStack stack);
+    protected abstract float SpellManaCost(ur stack);
 
-    protected float SpellManaCostDiminished(ItemStack stack)
+    protected float SpellManaCostDiminished(ur stack)
     {
         // Diminished mode costs a quarter of normal, e.g. 20 becomes 5, before MathHelper.d is
         // applied.
-        return MathHelper.d(SpellManaCost(stack) / 4.0f);
+        return ke.d(SpellManaCost(stack) / 4.0f);
     }
 
-    protected float SpellManaCostAugmented(ItemStack stack)
+    protected float SpellManaCostAugmented(ur stack)
     {
         // Augmented mode costs five times normal, e.g. 20 becomes 100, before MathHelper.d is
         // applied.
-        return MathHelper.d(SpellManaCost(stack) * 5.0f);
+        return ke.d(SpellManaCost(stack) * 5.0f);
     }
 
     /**
@@ -869,7 +869,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
      * @param stack
      * @return
      */
-    public abstract String SoundFileName(ItemStack stack);
+    public abstract String SoundFileName(ur stack);
 
     /**
      * Gets the spell description shown in the tooltip. It is wrapped at spaces.
@@ -882,7 +882,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
      * allows items to add custom lines of information to the mouseover description.
      */
     @Override
-    public void addInformation(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void a(ur par1ItemStack, qx par2EntityPlayer, List par3List, boolean par4)
     {
         String s = spellDescription();
 
@@ -939,14 +939,14 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         par3List.add("\u00A77" + s);
     }
 
-    public boolean isChanneled(ItemStack stack){
+    public boolean isChanneled(ur stack){
     	// Beam spells are excluded even if they implement IChanneledSpell, but onUsingItemTick
     	// still treats them as channelled.
     	return (this instanceof IChanneledSpell && !(this instanceof IBeamSpell));
     }
     
     @Override
-    public void onUsingItemTick(ItemStack stack, EntityPlayer player, int count)
+    public void onUsingItemTick(ur stack, qx player, int count)
     {   	
     	// count goes from chargeTime to 0.
     	if (!isChanneled(stack) && !IsBeamSpell(stack)) return;
@@ -954,7 +954,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
     	// A cancelled SpellChanneledEvent skips this tick only; channelling continues.
     	if (MinecraftForge.EVENT_BUS.post(new SpellChanneledEvent(player, this, count, false))) return;
     	
-        World world = player.worldObj;        
+        yc world = player.p;        
         // The cast to IChanneledSpell also runs for beam spells, so every beam spell must
         // implement IChanneledSpell too.
         String channellingSound = ((IChanneledSpell)this).channeledLoopSound();
@@ -962,7 +962,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         // Running out of mana ends the channel and stops the looping sound.
         if (!EntityHasEnoughManaForSpell(stack, player)){
             player.stopUsingItem();
-            if (world.isRemote) ((ClientTickHandler)AMCore.proxy.tickHandler).flashManaBar();
+            if (world.I) ((ClientTickHandler)AMCore.proxy.tickHandler).flashManaBar();
             if (channellingSound != null) AMCore.proxy.StopSound(player, world, channellingSound);
             return;
         }
@@ -972,7 +972,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         AMCore.proxy.ExtendedPropertiesFor(player).setCurrentMana(AMCore.proxy.ExtendedPropertiesFor(player).getCurrentMana() - applyChanneledEffect(stack, player, world, GetChargeTime(stack) - count));
     }
 
-    public float applyChanneledEffect(ItemStack stack, EntityLivingBase player, World world, int i){
+    public float applyChanneledEffect(ur stack, md player, yc world, int i){
     	return 0;
     }
     
@@ -980,7 +980,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
     	return null;
     }
 
-    public abstract EnumSet getAffinity(ItemStack stack);
+    public abstract EnumSet getAffinity(ur stack);
 
     private boolean hasAffinity()
     {
@@ -994,15 +994,15 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
      * @param damagesource
      * @param damage
      */
-    protected void attackTargetSpecial(EntityLivingBase entity, DamageSource damagesource, int damage)
+    protected void attackTargetSpecial(md entity, lh damagesource, int damage)
     {
         // Mage entities never hurt monsters or mages of their own kind; every other pairing takes
         // damage.
-        if (damagesource.getEntity() != null && damagesource.getEntity() instanceof EntityLivingBase)
+        if (damagesource.f() != null && damagesource.f() instanceof md)
         {
-            EntityLivingBase attacker = (EntityLivingBase) damagesource.getEntity();
+            md attacker = (md) damagesource.f();
 
-            if ((attacker instanceof EntityLightMage || attacker instanceof EntityDarkMage) && entity instanceof EntityMonster)
+            if ((attacker instanceof EntityLightMage || attacker instanceof EntityDarkMage) && entity instanceof qj)
             {
                 // mages don't hurt monsters with their spells.
                 return;
@@ -1032,37 +1032,37 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         }
         else
         {
-            entity.attackEntityFrom(damagesource, damage);
+            entity.a(damagesource, damage);
         }
     }
     
     @SideOnly(Side.CLIENT)
-    protected ArsMagicaBeam GetBeam(EntityLivingBase player){
+    protected ArsMagicaBeam GetBeam(md player){
     	// Beams are keyed by the caster's entity id, one beam per caster.
-    	return (ArsMagicaBeam) this.beams.get(player.entityId);
+    	return (ArsMagicaBeam) this.beams.get(player.k);
     }
     
     @SideOnly(Side.CLIENT)
-    protected void SetBeam(EntityLivingBase player, ArsMagicaBeam beam){
+    protected void SetBeam(md player, ArsMagicaBeam beam){
     	beam.setType(1);
     	beam.setColor(0.6f, 0.2f, 0.8f);
-    	this.beams.put(player.entityId, beam);
+    	this.beams.put(player.k, beam);
     }
     
-    protected void SpawnBeam(ItemStack stack, EntityLivingBase caster, World world){
-        if (IsBeamSpell(stack) && !(stack.getItem() instanceof ItemSpellScrollCustomSpell) && caster != null)
+    protected void SpawnBeam(ur stack, md caster, yc world){
+        if (IsBeamSpell(stack) && !(stack.b() instanceof ItemSpellScrollCustomSpell) && caster != null)
         {
         	// Beams are purely visual and exist only on the client.
-        	if (!world.isRemote) return;
+        	if (!world.I) return;
         	IBeamSpell beamSpell = (IBeamSpell)this;
         	ArsMagicaBeam beam = GetBeam(caster);
         	AMCore.proxy.utils.getMovingObjectPosition(world, caster, true, beamSpell.GetBeamRange(caster, stack));
         	
         	// This cast to EntityPlayer requires the caster to be a player.
-        	MovingObjectPosition mop = getMovingObjectPositionFromPlayer(world, (EntityPlayer)caster, true);
+        	aoh mop = getMovingObjectPositionFromPlayer(world, (qx)caster, true);
 
         	if (beam == null){
-        		beam = (ArsMagicaBeam) AMCore.proxy.utils.BeamFromEntityToPoint(world, caster, mop.blockX+0.5f, mop.blockY +0.5f, mop.blockZ +0.5f);	
+        		beam = (ArsMagicaBeam) AMCore.proxy.utils.BeamFromEntityToPoint(world, caster, mop.b+0.5f, mop.c +0.5f, mop.d +0.5f);	
         		if (beam != null) {
         			SetBeam(caster, beam);
         			beamSpell.SetBeamProperties(beam, caster, world, stack);
@@ -1070,23 +1070,23 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         	}
         	else{
         		// A dead beam is dropped, and a new one is created on the following call.
-        		if (beam.isDead) beams.remove(Integer.valueOf(caster.entityId));
+        		if (beam.isDead) beams.remove(Integer.valueOf(caster.k));
         		else{
         			// Other players' beams start just below eye height; the local player's starts
         			// at its own position.
-        			if (caster instanceof EntityPlayer && caster != AMCore.proxy.getLocalPlayer()){
-        				beam.setBeamLocationAndTarget(caster.posX, caster.posY + caster.getEyeHeight() - 0.2f, caster.posZ, mop.blockX+0.5f, mop.blockY + 0.5f, mop.blockZ + 0.5f);
+        			if (caster instanceof qx && caster != AMCore.proxy.getLocalPlayer()){
+        				beam.setBeamLocationAndTarget(caster.t, caster.u + caster.e() - 0.2f, caster.v, mop.b+0.5f, mop.c + 0.5f, mop.d + 0.5f);
         			}
-        			else beam.setBeamLocationAndTarget(caster.posX, caster.posY, caster.posZ, mop.blockX+0.5f, mop.blockY +0.5f, mop.blockZ +0.5f);
+        			else beam.setBeamLocationAndTarget(caster.t, caster.u, caster.v, mop.b+0.5f, mop.c +0.5f, mop.d +0.5f);
         		}
         	}
         }	
     }
     
-    protected void SpawnBeam(ItemStack stack, EntityLivingBase caster, World world, double targetx, double targety, double targetz){
-        if (IsBeamSpell(stack) && !(stack.getItem() instanceof ItemSpellScrollCustomSpell))
+    protected void SpawnBeam(ur stack, md caster, yc world, double targetx, double targety, double targetz){
+        if (IsBeamSpell(stack) && !(stack.b() instanceof ItemSpellScrollCustomSpell))
         { 
-        	if (!world.isRemote) return;
+        	if (!world.I) return;
         	IBeamSpell beamSpell = (IBeamSpell)this;
         	ArsMagicaBeam beam = GetBeam(caster);
         	AMCore.proxy.utils.getMovingObjectPosition(world, caster, true, beamSpell.GetBeamRange(caster, stack));
@@ -1102,12 +1102,12 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         		}
         	}
         	else{
-        		if (beam.isDead) beams.remove(Integer.valueOf(caster.entityId));
+        		if (beam.isDead) beams.remove(Integer.valueOf(caster.k));
         		else{
-        			if (caster instanceof EntityPlayer && caster != AMCore.proxy.getLocalPlayer()){
-        				beam.setBeamLocationAndTarget(caster.posX, caster.posY + caster.getEyeHeight() - 0.2f, caster.posZ, targetx, targety, targetz);
+        			if (caster instanceof qx && caster != AMCore.proxy.getLocalPlayer()){
+        				beam.setBeamLocationAndTarget(caster.t, caster.u + caster.e() - 0.2f, caster.v, targetx, targety, targetz);
         			}
-        			else beam.setBeamLocationAndTarget(caster.posX, caster.posY, caster.posZ, targetx, targety, targetz);
+        			else beam.setBeamLocationAndTarget(caster.t, caster.u, caster.v, targetx, targety, targetz);
         		}
         	}
         }

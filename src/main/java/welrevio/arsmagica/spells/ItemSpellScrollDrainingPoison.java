@@ -17,10 +17,10 @@ import welrevio.arsmagica.spells.interfaces.IRangedSpell;
 import welrevio.arsmagica.spells.interfaces.ISpawnClientParticles;
 import welrevio.arsmagica.spells.interfaces.ISpecialAILogic;
 
-import unnamed.LivingEntity;
-import unnamed.Rune;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.md;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
 
 /**
  * Ranged, projectile-carried debuff scroll. Server hits apply a draining-poison buff whose length
@@ -37,30 +37,30 @@ public class ItemSpellScrollDrainingPoison extends ItemSpellScroll implements IR
 	 * with integer health max 20 gives 20 / 3 * 2 = 12.
 	 */
 	@Override
-	public boolean shouldCast(World world, LivingEntity caster, LivingEntity target) {
-		return caster.getHealth() < (caster.getMaxHealth() / 3 * 2);
+	public boolean shouldCast(yc world, md caster, md target) {
+		return caster.aU() < (caster.aT() / 3 * 2);
 	}
 
 	@Override
-	public void PreCastActions(World world, LivingEntity caster, LivingEntity target) {
+	public void PreCastActions(yc world, md caster, md target) {
 	}
 
 	@Override
-	public void PostCastActions(World world, LivingEntity caster, LivingEntity target) {
+	public void PostCastActions(yc world, md caster, md target) {
 	}
 
 	@Override
-	public float ProjectileSpeed(ItemStack stack) {
+	public float ProjectileSpeed(ur stack) {
 		return 0.7f;
 	}
 
 	@Override
-	public ProjectileInformation ProjectileTexture(ItemStack stack) {
+	public ProjectileInformation ProjectileTexture(ur stack) {
 		return AMCore.proxy.spellProjectileSkull;
 	}
 
 	@Override
-	public void spawnProjectileTrail(ItemStack stack, World world, double posX, double posY, double posZ) {
+	public void spawnProjectileTrail(ur stack, yc world, double posX, double posY, double posZ) {
 		// Each trail particle is jittered up to 0.5 either way on every axis around the
 		// projectile.
 		ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "hr_ember", posX + rand.nextDouble() - 0.5, posY + rand.nextDouble() - 0.5, posZ + rand.nextDouble() - 0.5);
@@ -73,16 +73,16 @@ public class ItemSpellScrollDrainingPoison extends ItemSpellScroll implements IR
 	}
 
 	@Override
-	protected ItemStack[] RequiredReagents(ItemStack stack, int castingMode) {
+	protected ur[] RequiredReagents(ur stack, int castingMode) {
 		// Only casting mode 2 costs an essence; every other mode returns null.
 		if (castingMode == 2) {
-			return new ItemStack[] { new ItemStack(ArsMagicaItemsCommonProxy.plantEssence) };
+			return new ur[] { new ur(ArsMagicaItemsCommonProxy.plantEssence) };
 		}
 		return null;
 	}
 
 	@Override
-	public int SpellScrollTexture(ItemStack stack) {
+	public int SpellScrollTexture(ur stack) {
 		return 134;
 	}
 
@@ -92,12 +92,12 @@ public class ItemSpellScrollDrainingPoison extends ItemSpellScroll implements IR
 	}
 
 	@Override
-	protected Rune[] RequiredRunes() {
-		return new Rune[] { ArsMagicaItemsCommonProxy.greenRune, ArsMagicaItemsCommonProxy.greenRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.redRune, ArsMagicaItemsCommonProxy.greenRune };
+	protected up[] RequiredRunes() {
+		return new up[] { ArsMagicaItemsCommonProxy.greenRune, ArsMagicaItemsCommonProxy.greenRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.redRune, ArsMagicaItemsCommonProxy.greenRune };
 	}
 
 	@Override
-	protected boolean ApplyEffectEx(ItemStack stack, LivingEntity caster, World world, int x, int y, int z, int side, int castingMode) {
+	protected boolean ApplyEffectEx(ur stack, md caster, yc world, int x, int y, int z, int side, int castingMode) {
 		return false;
 	}
 
@@ -106,23 +106,23 @@ public class ItemSpellScrollDrainingPoison extends ItemSpellScroll implements IR
 	 * gives 100, mode 1 gives 120, mode 2 gives 13 * 20 = 260.
 	 */
 	@Override
-	protected boolean ApplyEffectToEntityEx(ItemStack stack, LivingEntity caster, World world, LivingEntity entity, int castingMode) {
+	protected boolean ApplyEffectToEntityEx(ur stack, md caster, yc world, md entity, int castingMode) {
 		// The buff is added only on the server side. True is still returned on both sides so the
 		// client also treats the hit as landed.
-		if (!world.isRemote){
+		if (!world.I){
 			int duration = (int) Math.pow(castingMode, 3) + 5;
-			entity.addPotionEffect(new ArsMagicaBuffEffectDrainingPoison(duration * 20, castingMode, caster));
+			entity.d(new ArsMagicaBuffEffectDrainingPoison(duration * 20, castingMode, caster));
 		}
 		return true;
 	}
 
 	@Override
-	protected float SpellManaCost(ItemStack stack) {
+	protected float SpellManaCost(ur stack) {
 		return 400.0f;
 	}
 
 	@Override
-	public String SoundFileName(ItemStack stack) {
+	public String SoundFileName(ur stack) {
 		return "spellDrainingPoison";
 	}
 
@@ -132,7 +132,7 @@ public class ItemSpellScrollDrainingPoison extends ItemSpellScroll implements IR
 	}
 
 	@Override
-	public EnumSet getAffinity(ItemStack stack) {
+	public EnumSet getAffinity(ur stack) {
 		return EnumSet.of(ArsMagicaSpellAffinity.PLANT);
 	}
 
@@ -141,9 +141,9 @@ public class ItemSpellScrollDrainingPoison extends ItemSpellScroll implements IR
 	 * read here.
 	 */
 	@Override
-	public void SpawnClientParticles(LivingEntity caster, LivingEntity target, World world, int x, int y, int z, byte[] data) {
+	public void SpawnClientParticles(md caster, md target, yc world, int x, int y, int z, byte[] data) {
 		for (int i = 0; i < 15; ++i) {
-			ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "hr_smoke_3", target.posX + rand.nextDouble() - 0.5, target.posY + target.getEyeHeight() + rand.nextDouble() - 0.5, target.posZ + rand.nextDouble() - 0.5);
+			ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "hr_smoke_3", target.t + rand.nextDouble() - 0.5, target.u + target.e() + rand.nextDouble() - 0.5, target.v + rand.nextDouble() - 0.5);
 			if (effect != null) {
 				effect.setMaxAge(10 + rand.nextInt(20));
 				effect.setIgnoreMaxAge(false);
@@ -154,7 +154,7 @@ public class ItemSpellScrollDrainingPoison extends ItemSpellScroll implements IR
 	}
 
 	@Override
-	public byte[] CreateSpawnClientParticlePacketData(ItemStack stack, LivingEntity caster, LivingEntity target, World world, int ux, int uy, int uz) {
+	public byte[] CreateSpawnClientParticlePacketData(ur stack, md caster, md target, yc world, int ux, int uy, int uz) {
 		return null;
 	}
 }

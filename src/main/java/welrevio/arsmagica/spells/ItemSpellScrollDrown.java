@@ -15,11 +15,11 @@ import welrevio.arsmagica.spells.interfaces.IHaveProjectile;
 import welrevio.arsmagica.spells.interfaces.IRangedSpell;
 import welrevio.arsmagica.spells.interfaces.ISpawnClientParticles;
 
-import unnamed.DamageSource;
-import unnamed.LivingEntity;
-import unnamed.Rune;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.lh;
+import unnamed.md;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
 
 /**
  * Ranged water projectile that deals drown damage scaled by casting mode.
@@ -31,17 +31,17 @@ public class ItemSpellScrollDrown extends ItemSpellScroll implements ICastAtAir,
 	}
 
 	@Override
-	public float ProjectileSpeed(ItemStack stack) {
+	public float ProjectileSpeed(ur stack) {
 		return 1.0f;
 	}
 
 	@Override
-	public ProjectileInformation ProjectileTexture(ItemStack stack) {
+	public ProjectileInformation ProjectileTexture(ur stack) {
 		return AMCore.proxy.spellProjectileWater;
 	}
 
 	@Override
-	public void spawnProjectileTrail(ItemStack stack, World world, double posX, double posY, double posZ) {
+	public void spawnProjectileTrail(ur stack, yc world, double posX, double posY, double posZ) {
 		ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "bubbles", posX, posY, posZ);
 		if (effect != null) {
 			effect.setIgnoreMaxAge(false);
@@ -51,15 +51,15 @@ public class ItemSpellScrollDrown extends ItemSpellScroll implements ICastAtAir,
 	}
 
 	@Override
-	protected ItemStack[] RequiredReagents(ItemStack stack, int castingMode) {
+	protected ur[] RequiredReagents(ur stack, int castingMode) {
 		if (castingMode == 2) {
-			return new ItemStack[] { new ItemStack(ArsMagicaItemsCommonProxy.waterEssence) };
+			return new ur[] { new ur(ArsMagicaItemsCommonProxy.waterEssence) };
 		}
 		return null;
 	}
 
 	@Override
-	public int SpellScrollTexture(ItemStack stack) {
+	public int SpellScrollTexture(ur stack) {
 		return 135;
 	}
 
@@ -69,12 +69,12 @@ public class ItemSpellScrollDrown extends ItemSpellScroll implements ICastAtAir,
 	}
 
 	@Override
-	protected Rune[] RequiredRunes() {
-		return new Rune[] { ArsMagicaItemsCommonProxy.whiteRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blackRune };
+	protected up[] RequiredRunes() {
+		return new up[] { ArsMagicaItemsCommonProxy.whiteRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blackRune };
 	}
 
 	@Override
-	protected boolean ApplyEffectEx(ItemStack stack, LivingEntity caster, World world, int x, int y, int z, int side, int castingMode) {
+	protected boolean ApplyEffectEx(ur stack, md caster, yc world, int x, int y, int z, int side, int castingMode) {
 		return false;
 	}
 
@@ -83,30 +83,30 @@ public class ItemSpellScrollDrown extends ItemSpellScroll implements ICastAtAir,
 	 * hit, so nothing is dealt but the cast is not treated as a miss.
 	 */
 	@Override
-	protected boolean ApplyEffectToEntityEx(ItemStack stack, LivingEntity caster, World world, LivingEntity entity, int castingMode) {
-		if (AMCore.proxy.utils.arsMagicaBuffIsActive(entity, ArsMagicaBuffs.waterBreathing.id)) {
+	protected boolean ApplyEffectToEntityEx(ur stack, md caster, yc world, md entity, int castingMode) {
+		if (AMCore.proxy.utils.arsMagicaBuffIsActive(entity, ArsMagicaBuffs.waterBreathing.H)) {
 			return true;
 		}
 		int damage = this.GetDamage(castingMode);
 		// Water shield cuts damage to a third, rounded up. Mode 2 goes from 10 to ceil(3.33) = 4,
 		// and modes 0 and 1 drop to 1.
-		if (AMCore.proxy.utils.arsMagicaBuffIsActive(entity, ArsMagicaBuffs.waterShield.id)) {
+		if (AMCore.proxy.utils.arsMagicaBuffIsActive(entity, ArsMagicaBuffs.waterShield.H)) {
 			damage = (int) Math.ceil(damage / 3.0);
 		}
 		// The buff checks run on both sides, but health changes only on the server.
-		if (!world.isRemote) {
-			entity.attackEntityFrom(DamageSource.drown, damage);
+		if (!world.I) {
+			entity.a(lh.e, damage);
 		}
 		return true;
 	}
 
 	@Override
-	protected float SpellManaCost(ItemStack stack) {
+	protected float SpellManaCost(ur stack) {
 		return 475f;
 	}
 
 	@Override
-	public String SoundFileName(ItemStack stack) {
+	public String SoundFileName(ur stack) {
 		return "spellDrown";
 	}
 
@@ -116,7 +116,7 @@ public class ItemSpellScrollDrown extends ItemSpellScroll implements ICastAtAir,
 	}
 
 	@Override
-	public EnumSet getAffinity(ItemStack stack) {
+	public EnumSet getAffinity(ur stack) {
 		return EnumSet.of(ArsMagicaSpellAffinity.WATER);
 	}
 
@@ -125,9 +125,9 @@ public class ItemSpellScrollDrown extends ItemSpellScroll implements ICastAtAir,
 	 * They spread from eye height down by up to the target's height.
 	 */
 	@Override
-	public void SpawnClientParticles(LivingEntity caster, LivingEntity target, World world, int x, int y, int z, byte[] data) {
+	public void SpawnClientParticles(md caster, md target, yc world, int x, int y, int z, byte[] data) {
 		for (int i = 0; i < 15; ++i) {
-			ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "bubbles", x, y + target.getEyeHeight() - rand.nextDouble() * target.height, z);
+			ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "bubbles", x, y + target.e() - rand.nextDouble() * target.O, z);
 			if (effect != null) {
 				effect.setIgnoreMaxAge(false);
 				effect.setMaxAge(10 + rand.nextInt(10));
@@ -135,7 +135,7 @@ public class ItemSpellScrollDrown extends ItemSpellScroll implements ICastAtAir,
 			}
 		}
 		for (int i = 0; i < 15; ++i) {
-			ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "water", x, y + target.getEyeHeight() - rand.nextDouble() * target.height, z);
+			ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "water", x, y + target.e() - rand.nextDouble() * target.O, z);
 			if (effect != null) {
 				effect.setIgnoreMaxAge(false);
 				effect.setMaxAge(10 + rand.nextInt(10));
@@ -145,7 +145,7 @@ public class ItemSpellScrollDrown extends ItemSpellScroll implements ICastAtAir,
 	}
 
 	@Override
-	public byte[] CreateSpawnClientParticlePacketData(ItemStack stack, LivingEntity caster, LivingEntity target, World world, int ux, int uy, int uz) {
+	public byte[] CreateSpawnClientParticlePacketData(ur stack, md caster, md target, yc world, int ux, int uy, int uz) {
 		return null;
 	}
 

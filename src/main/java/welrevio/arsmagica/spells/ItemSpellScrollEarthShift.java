@@ -6,12 +6,12 @@ import java.util.List;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
 import welrevio.arsmagica.spells.interfaces.IBlockTarget;
 
-import unnamed.AxisAlignedBB;
-import unnamed.Block;
-import unnamed.LivingEntity;
-import unnamed.Rune;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.aoe;
+import unnamed.amq;
+import unnamed.md;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
 
 /**
  * Block-targeted scroll that lifts blocks up one level. A single column moves in mode 0, and a
@@ -24,15 +24,15 @@ public class ItemSpellScrollEarthShift extends ItemSpellScroll implements IBlock
 	}
 
 	@Override
-	protected ItemStack[] RequiredReagents(ItemStack stack, int castingMode) {
+	protected ur[] RequiredReagents(ur stack, int castingMode) {
 		if (castingMode == 2) {
-			return new ItemStack[] { new ItemStack(ArsMagicaItemsCommonProxy.earthEssence, 1) };
+			return new ur[] { new ur(ArsMagicaItemsCommonProxy.earthEssence, 1) };
 		}
 		return null;
 	}
 
 	@Override
-	public int SpellScrollTexture(ItemStack stack) {
+	public int SpellScrollTexture(ur stack) {
 		return 42;
 	}
 
@@ -42,12 +42,12 @@ public class ItemSpellScrollEarthShift extends ItemSpellScroll implements IBlock
 	}
 
 	@Override
-	protected Rune[] RequiredRunes() {
-		return new Rune[] { ArsMagicaItemsCommonProxy.orangeRune, ArsMagicaItemsCommonProxy.redRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.orangeRune, ArsMagicaItemsCommonProxy.redRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.blackRune };
+	protected up[] RequiredRunes() {
+		return new up[] { ArsMagicaItemsCommonProxy.orangeRune, ArsMagicaItemsCommonProxy.redRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.orangeRune, ArsMagicaItemsCommonProxy.redRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.blackRune };
 	}
 
 	@Override
-	public boolean ApplyEffectEx(ItemStack stack, LivingEntity caster, World world, int x, int y, int z, int side, int castingMode) {
+	public boolean ApplyEffectEx(ur stack, md caster, yc world, int x, int y, int z, int side, int castingMode) {
 
 		// Mode 1 gives radius 2 (a 5x5 area) and mode 2 gives radius 5 (an 11x11 area). Mode 0
 		// ignores the radius.
@@ -59,13 +59,13 @@ public class ItemSpellScrollEarthShift extends ItemSpellScroll implements IBlock
 			int shiftY = y + 1;
 			int shiftZ = z;
 
-			int blockID = world.getBlockId(shiftX, y, shiftZ);
-			int blockIDAbove = world.getBlockId(shiftX, shiftY, shiftZ);
+			int blockID = world.a(shiftX, y, shiftZ);
+			int blockIDAbove = world.a(shiftX, shiftY, shiftZ);
 			// Metadata is read before the block is cleared so that the moved block keeps it.
-			int meta = world.getBlockMetadata(shiftX, y, shiftZ);
+			int meta = world.h(shiftX, y, shiftZ);
 
-			boolean blockAboveIsSolid = blockIDAbove != 0 && Block.blocks[blockIDAbove].isSolid();
-			boolean blockHasTileEntity = blockIDAbove != 0 && Block.blocks[blockIDAbove].hasTileEntity(meta);
+			boolean blockAboveIsSolid = blockIDAbove != 0 && amq.p[blockIDAbove].m();
+			boolean blockHasTileEntity = blockIDAbove != 0 && amq.p[blockIDAbove].hasTileEntity(meta);
 
 			// Ids 0, 9 and 11 are never moved, and a block is never pushed into a solid block
 			// above it.
@@ -75,15 +75,15 @@ public class ItemSpellScrollEarthShift extends ItemSpellScroll implements IBlock
 
 			// The source is cleared before the copy is placed above, leaving the original position
 			// empty.
-			world.setBlockId(shiftX, y, shiftZ, 0);
-			world.setBlockAndMetadata(shiftX, shiftY, shiftZ, blockID, meta);
+			world.b(shiftX, y, shiftZ, 0);
+			world.c(shiftX, shiftY, shiftZ, blockID, meta);
 			// Living entities in the two-block-tall column are raised a full block to stay on top
 			// of the moved block.
-			entities = world.getEntitiesWithinAABB(LivingEntity.class, AxisAlignedBB.getBoundingBox(x, y, z, x + 1, y + 2, z + 1));
+			entities = world.a(md.class, aoe.a(x, y, z, x + 1, y + 2, z + 1));
 			for (Object entity : entities) {
-				LivingEntity next = (LivingEntity) entity;
+				md next = (md) entity;
 
-				next.setPosition(next.posX, next.posY + 1, next.posZ);
+				next.b(next.t, next.u + 1, next.v);
 			}
 
 		} else {
@@ -107,18 +107,18 @@ public class ItemSpellScrollEarthShift extends ItemSpellScroll implements IBlock
 					shiftY = y + 1;
 					shiftZ = z + zCount;
 
-					blockID = world.getBlockId(shiftX, y, shiftZ);
-					blockIDAbove = world.getBlockId(shiftX, shiftY, shiftZ);
-					meta = world.getBlockMetadata(shiftX, y, shiftZ);
+					blockID = world.a(shiftX, y, shiftZ);
+					blockIDAbove = world.a(shiftX, shiftY, shiftZ);
+					meta = world.h(shiftX, y, shiftZ);
 
-					blockAboveIsSolid = blockIDAbove != 0 && Block.blocks[blockIDAbove].isSolid();
-					blockHasTileEntity = blockIDAbove != 0 && Block.blocks[blockIDAbove].hasTileEntity(meta);
+					blockAboveIsSolid = blockIDAbove != 0 && amq.p[blockIDAbove].m();
+					blockHasTileEntity = blockIDAbove != 0 && amq.p[blockIDAbove].hasTileEntity(meta);
 
 					if (blockID == 0 || blockID == 9 || blockID == 11 || blockAboveIsSolid) {
 						continue;
 					} else {
-						world.setBlockId(shiftX, y, shiftZ, 0);
-						world.setBlockAndMetadata(shiftX, shiftY, shiftZ, blockID, meta);
+						world.b(shiftX, y, shiftZ, 0);
+						world.c(shiftX, shiftY, shiftZ, blockID, meta);
 						shiftedAtLeastOneBlock = true;
 					}
 				}
@@ -130,11 +130,11 @@ public class ItemSpellScrollEarthShift extends ItemSpellScroll implements IBlock
 
 			// In area mode, entities over the square are nudged up by 0.2 rather than a whole
 			// block.
-			entities = world.getEntitiesWithinAABB(LivingEntity.class, AxisAlignedBB.getBoundingBox(x - radius, y, z - radius, x + radius, y + 2, z + radius));
+			entities = world.a(md.class, aoe.a(x - radius, y, z - radius, x + radius, y + 2, z + radius));
 			for (Object entity : entities) {
-				LivingEntity next = (LivingEntity) entity;
+				md next = (md) entity;
 
-				next.setPosition(next.posX, next.posY + 0.2, next.posZ);
+				next.b(next.t, next.u + 0.2, next.v);
 			}
 		}
 
@@ -142,22 +142,22 @@ public class ItemSpellScrollEarthShift extends ItemSpellScroll implements IBlock
 	}
 
 	@Override
-	public boolean ApplyEffectToEntityEx(ItemStack stack, LivingEntity caster, World world, LivingEntity target, int castingMode) {
+	public boolean ApplyEffectToEntityEx(ur stack, md caster, yc world, md target, int castingMode) {
 		return false;
 	}
 
 	@Override
-	protected float SpellManaCost(ItemStack stack) {
+	protected float SpellManaCost(ur stack) {
 		return 40f;
 	}
 
 	@Override
-	protected float SpellManaCostAugmented(ItemStack stack) {
+	protected float SpellManaCostAugmented(ur stack) {
 		return 340f;
 	}
 
 	@Override
-	public String SoundFileName(ItemStack stack) {
+	public String SoundFileName(ur stack) {
 		return "spellEarthShift";
 	}
 
@@ -167,7 +167,7 @@ public class ItemSpellScrollEarthShift extends ItemSpellScroll implements IBlock
 	}
 
 	@Override
-	public EnumSet getAffinity(ItemStack stack) {
+	public EnumSet getAffinity(ur stack) {
 		return EnumSet.of(ArsMagicaSpellAffinity.EARTH);
 	}
 }

@@ -5,11 +5,11 @@ import java.util.EnumSet;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
 import welrevio.arsmagica.spells.interfaces.IBlockTarget;
 
-import unnamed.Block;
-import unnamed.LivingEntity;
-import unnamed.Rune;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.amq;
+import unnamed.md;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
 
 /**
  * Counterpart of Earth Shift that lowers blocks by one. No entities are moved.
@@ -21,15 +21,15 @@ public class ItemSpellScrollEarthShiftDown extends ItemSpellScroll implements IB
 	}
 
 	@Override
-	protected ItemStack[] RequiredReagents(ItemStack stack, int castingMode) {
+	protected ur[] RequiredReagents(ur stack, int castingMode) {
 		if (castingMode == 2) {
-			return new ItemStack[] { new ItemStack(ArsMagicaItemsCommonProxy.earthEssence, 1) };
+			return new ur[] { new ur(ArsMagicaItemsCommonProxy.earthEssence, 1) };
 		}
 		return null;
 	}
 
 	@Override
-	public int SpellScrollTexture(ItemStack stack) {
+	public int SpellScrollTexture(ur stack) {
 		return 120;
 	}
 
@@ -39,13 +39,13 @@ public class ItemSpellScrollEarthShiftDown extends ItemSpellScroll implements IB
 	}
 
 	@Override
-	protected Rune[] RequiredRunes() {
-		return new Rune[] { ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.redRune, ArsMagicaItemsCommonProxy.orangeRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.redRune, ArsMagicaItemsCommonProxy.orangeRune };
+	protected up[] RequiredRunes() {
+		return new up[] { ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.redRune, ArsMagicaItemsCommonProxy.orangeRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.redRune, ArsMagicaItemsCommonProxy.orangeRune };
 
 	}
 
 	@Override
-	public boolean ApplyEffectEx(ItemStack stack, LivingEntity caster, World world, int x, int y, int z, int side, int castingMode) {
+	public boolean ApplyEffectEx(ur stack, md caster, yc world, int x, int y, int z, int side, int castingMode) {
 
 		// Same radius as Earth Shift: 2 in mode 1, 5 in mode 2, unused in mode 0.
 		int radius = 1 + (int) Math.pow(castingMode, 2);
@@ -66,12 +66,12 @@ public class ItemSpellScrollEarthShiftDown extends ItemSpellScroll implements IB
 			shiftY = y - 1;
 			shiftZ = z;
 
-			blockID = world.getBlockId(shiftX, y, shiftZ);
-			blockIDAbove = world.getBlockId(shiftX, shiftY, shiftZ);
-			meta = world.getBlockMetadata(shiftX, y, shiftZ);
+			blockID = world.a(shiftX, y, shiftZ);
+			blockIDAbove = world.a(shiftX, shiftY, shiftZ);
+			meta = world.h(shiftX, y, shiftZ);
 
-			blockAboveIsSolid = blockIDAbove != 0 && Block.blocks[blockIDAbove].isSolid();
-			blockHasTileEntity = blockIDAbove != 0 && Block.blocks[blockIDAbove].hasTileEntity(meta);
+			blockAboveIsSolid = blockIDAbove != 0 && amq.p[blockIDAbove].m();
+			blockHasTileEntity = blockIDAbove != 0 && amq.p[blockIDAbove].hasTileEntity(meta);
 
 			if (blockID == 0 || blockID == 9 || blockID == 11 || blockAboveIsSolid) {
 				return false;
@@ -79,8 +79,8 @@ public class ItemSpellScrollEarthShiftDown extends ItemSpellScroll implements IB
 
 			// The source is cleared, then the block and its metadata are written one level lower,
 			// overwriting whatever non-solid block was there.
-			world.setBlockId(shiftX, y, shiftZ, 0);
-			world.setBlockAndMetadata(shiftX, shiftY, shiftZ, blockID, meta);
+			world.b(shiftX, y, shiftZ, 0);
+			world.c(shiftX, shiftY, shiftZ, blockID, meta);
 
 		} else {
 
@@ -94,20 +94,20 @@ public class ItemSpellScrollEarthShiftDown extends ItemSpellScroll implements IB
 					shiftY = y - 1;
 					shiftZ = z + zCount;
 
-					blockID = world.getBlockId(shiftX, y, shiftZ);
-					blockIDAbove = world.getBlockId(shiftX, shiftY, shiftZ);
-					meta = world.getBlockMetadata(shiftX, y, shiftZ);
+					blockID = world.a(shiftX, y, shiftZ);
+					blockIDAbove = world.a(shiftX, shiftY, shiftZ);
+					meta = world.h(shiftX, y, shiftZ);
 
-					blockAboveIsSolid = blockIDAbove != 0 && Block.blocks[blockIDAbove].isSolid();
-					blockHasTileEntity = blockIDAbove != 0 && Block.blocks[blockIDAbove].hasTileEntity(meta);
+					blockAboveIsSolid = blockIDAbove != 0 && amq.p[blockIDAbove].m();
+					blockHasTileEntity = blockIDAbove != 0 && amq.p[blockIDAbove].hasTileEntity(meta);
 
 					if (blockID == 0 || blockID == 9 || blockID == 11 || blockAboveIsSolid) {
 						continue;
 					} else {
 						shiftedAtLeastOneBlock = true;
 
-						world.setBlockId(shiftX, y, shiftZ, 0);
-						world.setBlockAndMetadata(shiftX, shiftY, shiftZ, blockID, meta);
+						world.b(shiftX, y, shiftZ, 0);
+						world.c(shiftX, shiftY, shiftZ, blockID, meta);
 					}
 				}
 			}
@@ -122,22 +122,22 @@ public class ItemSpellScrollEarthShiftDown extends ItemSpellScroll implements IB
 	}
 
 	@Override
-	public boolean ApplyEffectToEntityEx(ItemStack stack, LivingEntity caster, World world, LivingEntity target, int castingMode) {
+	public boolean ApplyEffectToEntityEx(ur stack, md caster, yc world, md target, int castingMode) {
 		return false;
 	}
 
 	@Override
-	protected float SpellManaCost(ItemStack stack) {
+	protected float SpellManaCost(ur stack) {
 		return 40f;
 	}
 
 	@Override
-	protected float SpellManaCostAugmented(ItemStack stack) {
+	protected float SpellManaCostAugmented(ur stack) {
 		return 340f;
 	}
 
 	@Override
-	public String SoundFileName(ItemStack stack) {
+	public String SoundFileName(ur stack) {
 		return "spellEarthShift";
 	}
 
@@ -147,7 +147,7 @@ public class ItemSpellScrollEarthShiftDown extends ItemSpellScroll implements IB
 	}
 
 	@Override
-	public EnumSet getAffinity(ItemStack stack) {
+	public EnumSet getAffinity(ur stack) {
 		return EnumSet.of(ArsMagicaSpellAffinity.EARTH);
 	}
 }

@@ -13,11 +13,11 @@ import welrevio.arsmagica.spells.interfaces.IDebuffingSpell;
 import welrevio.arsmagica.spells.interfaces.IRangedSpell;
 import welrevio.arsmagica.spells.interfaces.ISelfCast;
 
-import unnamed.EntityLivingBase;
-import unnamed.ItemStack;
-import unnamed.MathHelper;
-import unnamed.Rune;
-import unnamed.World;
+import unnamed.md;
+import unnamed.ur;
+import unnamed.ke;
+import unnamed.up;
+import unnamed.yc;
 
 public class ItemSpellScrollVortex extends ItemSpellScroll implements ICastAtAir,
 		IRangedSpell, IChanneledSpell, ISelfCast, IDebuffingSpell {
@@ -32,17 +32,17 @@ public class ItemSpellScrollVortex extends ItemSpellScroll implements ICastAtAir
 	}
 
 	@Override
-	public boolean shouldPlayChannellingSound(EntityLivingBase caster, World world, int ticksChanneled) {
+	public boolean shouldPlayChannellingSound(md caster, yc world, int ticksChanneled) {
 		return false;
 	}
 
 	@Override
-	protected ItemStack[] RequiredReagents(ItemStack itemstack, int castingMode) {
+	protected ur[] RequiredReagents(ur itemstack, int castingMode) {
 		return null;
 	}
 
 	@Override
-	public int SpellScrollTexture(ItemStack itemstack) {
+	public int SpellScrollTexture(ur itemstack) {
 		return 136;
 	}
 
@@ -52,43 +52,43 @@ public class ItemSpellScrollVortex extends ItemSpellScroll implements ICastAtAir
 	}
 
 	@Override
-	protected Rune[] RequiredRunes() {
-		return new Rune[] { ArsMagicaItemsCommonProxy.whiteRune, ArsMagicaItemsCommonProxy.purpleRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.whiteRune };
+	protected up[] RequiredRunes() {
+		return new up[] { ArsMagicaItemsCommonProxy.whiteRune, ArsMagicaItemsCommonProxy.purpleRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.whiteRune };
 	}
 
 	@Override
-	protected boolean ApplyEffectEx(ItemStack itemstack, EntityLivingBase caster, World world, int x, int y, int z, int impactSide,	int castingMode) {
+	protected boolean ApplyEffectEx(ur itemstack, md caster, yc world, int x, int y, int z, int impactSide,	int castingMode) {
 		// Vortex acts only through channelling; direct casts do nothing.
 		return false;
 	}
 
 	@Override
-	protected boolean ApplyEffectToEntityEx(ItemStack itemstack, EntityLivingBase caster, World world, EntityLivingBase target, int castingMode) {
+	protected boolean ApplyEffectToEntityEx(ur itemstack, md caster, yc world, md target, int castingMode) {
 		return false;
 	}
 
 	@Override
-	public float applyChanneledEffect(ItemStack itemstack, EntityLivingBase caster,	World world, int ticksChanneled) {
+	public float applyChanneledEffect(ur itemstack, md caster,	yc world, int ticksChanneled) {
 		
 		// Radius grows with the caster's stored casting mode: mode 0 gives 3, mode 1 gives 6, mode
 		// 2 gives 9 blocks; vertical reach stays 4.
 		int radius = (AMCore.proxy.ExtendedPropertiesFor(caster).getCastingMode() +1)*3;
 		
-		List nearbyEntities = world.getEntitiesWithinAABB(EntityLivingBase.class, caster.boundingBox.expand(radius, 4, radius));
+		List nearbyEntities = world.a(md.class, caster.D.b(radius, 4, radius));
 		
-		for(EntityLivingBase e : (List<EntityLivingBase>)nearbyEntities)
+		for(md e : (List<md>)nearbyEntities)
 		{
 			// The caster is inside its own box and must not pull itself.
 			if (e == caster) continue;
 			caster.setLastTarget(e);
 			
-			double deltaZ = e.posZ - caster.posZ;
-			double deltaX = e.posX - caster.posX;
+			double deltaZ = e.v - caster.v;
+			double deltaX = e.t - caster.t;
 			// Vertical delta runs from the entity up to the caster's box centre, opposite in sign
 			// to the horizontal deltas.
-			double deltaY = (caster.boundingBox.minY + caster.boundingBox.maxY)/2.0D - e.posY;
+			double deltaY = (caster.D.b + caster.D.e)/2.0D - e.u;
 			double HAngle = Math.atan2(deltaZ, deltaX);
-			double horizontalDistance = (double)MathHelper.sqrt(deltaX * deltaX + deltaZ * deltaZ);
+			double horizontalDistance = (double)ke.a(deltaX * deltaX + deltaZ * deltaZ);
 			// VAngle is negated here and the velocity negates again, so an entity below the caster
 			// gets a positive upward push.
 			float VAngle = (float)(-Math.atan2(deltaY, horizontalDistance));
@@ -98,12 +98,12 @@ public class ItemSpellScrollVortex extends ItemSpellScroll implements ICastAtAir
 			double velY = -0.2D*Math.sin(VAngle);
 			double velZ = -0.08D*Math.sin(HAngle);
 			
-			if (world.isRemote)
+			if (world.I)
 			{
-				ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "hr_sparkles_1", e.posX + world.rand.nextDouble() * 0.4 - 0.2, e.posY + world.rand.nextDouble() * 0.4 - 0.2, e.posZ + world.rand.nextDouble() * 0.4 - 0.2);
+				ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "hr_sparkles_1", e.t + world.t.nextDouble() * 0.4 - 0.2, e.u + world.t.nextDouble() * 0.4 - 0.2, e.v + world.t.nextDouble() * 0.4 - 0.2);
 				if (effect != null)
 				{
-					effect.setMaxAge(15 + world.rand.nextInt(10));
+					effect.setMaxAge(15 + world.t.nextInt(10));
 					effect.setIgnoreMaxAge(false);
 					effect.AddParticleController(new ParticleFadeOut(effect, 1, true));
 					effect.setRGBColorF(0.8f, 0.0f, 1.0f);
@@ -115,7 +115,7 @@ public class ItemSpellScrollVortex extends ItemSpellScroll implements ICastAtAir
 			e.setVelocity(velX, velY, velZ);
 			// Clearing fall distance keeps a lifted entity from taking fall damage from the height
 			// the pull gave it.
-			e.fallDistance = 0;
+			e.S = 0;
 		}
 
 		
@@ -124,12 +124,12 @@ public class ItemSpellScrollVortex extends ItemSpellScroll implements ICastAtAir
 	}
 
 	@Override
-	protected float SpellManaCost(ItemStack itemstack) {
+	protected float SpellManaCost(ur itemstack) {
 		return .58f;
 	}
 
 	@Override
-	public String SoundFileName(ItemStack itemstack) {
+	public String SoundFileName(ur itemstack) {
 		return "spellVortex";
 	}
 
@@ -138,7 +138,7 @@ public class ItemSpellScrollVortex extends ItemSpellScroll implements ICastAtAir
 		return "Pull nearby living creatures towards you";
 	}
 	@Override
-	public EnumSet getAffinity(ItemStack itemstack)
+	public EnumSet getAffinity(ur itemstack)
 	{
 		return EnumSet.of(ArsMagicaSpellAffinity.NONE);
 	}

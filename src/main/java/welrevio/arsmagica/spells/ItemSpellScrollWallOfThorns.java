@@ -8,10 +8,10 @@ import welrevio.arsmagica.codechicken.AMVector3;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
 import welrevio.arsmagica.spells.interfaces.IBlockTarget;
 
-import unnamed.EntityLivingBase;
-import unnamed.ItemStack;
-import unnamed.Rune;
-import unnamed.World;
+import unnamed.md;
+import unnamed.ur;
+import unnamed.up;
+import unnamed.yc;
 
 public class ItemSpellScrollWallOfThorns extends ItemSpellScroll implements IBlockTarget {
 
@@ -20,13 +20,13 @@ public class ItemSpellScrollWallOfThorns extends ItemSpellScroll implements IBlo
 	}
 
 	@Override
-	protected ItemStack[] RequiredReagents(ItemStack itemstack, int castingMode) {
+	protected ur[] RequiredReagents(ur itemstack, int castingMode) {
 		// Only casting mode 2 consumes plant essence.
-		return castingMode == 2 ? new ItemStack[]{new ItemStack(ArsMagicaItemsCommonProxy.plantEssence)} : null;
+		return castingMode == 2 ? new ur[]{new ur(ArsMagicaItemsCommonProxy.plantEssence)} : null;
 	}
 
 	@Override
-	public int SpellScrollTexture(ItemStack itemstack) {
+	public int SpellScrollTexture(ur itemstack) {
 		return 155;
 	}
 
@@ -36,12 +36,12 @@ public class ItemSpellScrollWallOfThorns extends ItemSpellScroll implements IBlo
 	}
 
 	@Override
-	protected Rune[] RequiredRunes() {
-		return new Rune[] { ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.greenRune, ArsMagicaItemsCommonProxy.greenRune, ArsMagicaItemsCommonProxy.greenRune, ArsMagicaItemsCommonProxy.blackRune };
+	protected up[] RequiredRunes() {
+		return new up[] { ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.greenRune, ArsMagicaItemsCommonProxy.greenRune, ArsMagicaItemsCommonProxy.greenRune, ArsMagicaItemsCommonProxy.blackRune };
 	}
 
 	@Override
-	protected boolean ApplyEffectEx(ItemStack itemstack, EntityLivingBase caster, World world, int x, int y, int z, int impactSide, int castingMode) {
+	protected boolean ApplyEffectEx(ur itemstack, md caster, yc world, int x, int y, int z, int impactSide, int castingMode) {
 		// Length of the wall is the cube of mode plus one: 1, 8 or 27 blocks.
 		int distance = (int) Math.pow(castingMode + 1, 3);
 		// The two checks below hard-code this height of two.
@@ -50,28 +50,28 @@ public class ItemSpellScrollWallOfThorns extends ItemSpellScroll implements IBlo
 		for (AMVector3 location : blocks) {
 			// Thorns fill only empty spaces (block id 0) one and two above each ground block, so
 			// existing blocks are never replaced.
-			if (world.getBlockId((int) location.x, (int) location.y + 1, (int) location.z) == 0) {
-				world.setBlock((int) location.x, (int) location.y + 1, (int) location.z, ArsMagicaBlocksCommonProxy.blockThorns.blockID);
+			if (world.a((int) location.x, (int) location.y + 1, (int) location.z) == 0) {
+				world.e((int) location.x, (int) location.y + 1, (int) location.z, ArsMagicaBlocksCommonProxy.blockThorns.cm);
 			}
-			if (world.getBlockId((int) location.x, (int) location.y + 2, (int) location.z) == 0) {
-				world.setBlock((int) location.x, (int) location.y + 2, (int) location.z, ArsMagicaBlocksCommonProxy.blockThorns.blockID);
+			if (world.a((int) location.x, (int) location.y + 2, (int) location.z) == 0) {
+				world.e((int) location.x, (int) location.y + 2, (int) location.z, ArsMagicaBlocksCommonProxy.blockThorns.cm);
 			}
 		}
 		return true;
 	}
 
 	@Override
-	protected boolean ApplyEffectToEntityEx(ItemStack itemstack, EntityLivingBase caster, World world, EntityLivingBase target, int castingMode) {
+	protected boolean ApplyEffectToEntityEx(ur itemstack, md caster, yc world, md target, int castingMode) {
 		return false;
 	}
 
 	@Override
-	protected float SpellManaCost(ItemStack itemstack) {
+	protected float SpellManaCost(ur itemstack) {
 		return 315;
 	}
 
 	@Override
-	public String SoundFileName(ItemStack itemstack) {
+	public String SoundFileName(ur itemstack) {
 		return "spellThornWall";
 	}
 
@@ -80,7 +80,7 @@ public class ItemSpellScrollWallOfThorns extends ItemSpellScroll implements IBlo
 		return "Every wall has it's thorn...";
 	}
 	@Override
-	public EnumSet getAffinity(ItemStack itemstack)
+	public EnumSet getAffinity(ur itemstack)
 	{
 		return EnumSet.of(ArsMagicaSpellAffinity.PLANT);
 	}

@@ -8,10 +8,10 @@ import welrevio.arsmagica.spells.interfaces.ICastAtAir;
 import welrevio.arsmagica.spells.interfaces.IFriendlyTarget;
 import welrevio.arsmagica.spells.interfaces.ISelfCast;
 
-import unnamed.EntityLivingBase;
-import unnamed.ItemStack;
-import unnamed.Rune;
-import unnamed.World;
+import unnamed.md;
+import unnamed.ur;
+import unnamed.up;
+import unnamed.yc;
 
 public class ItemSpellScrollWaterBreathing extends ItemSpellScroll implements ICastAtAir, 
 		ISelfCast, IFriendlyTarget {
@@ -21,12 +21,12 @@ public class ItemSpellScrollWaterBreathing extends ItemSpellScroll implements IC
 	}
 
 	@Override
-	protected ItemStack[] RequiredReagents(ItemStack itemstack, int castingMode) {
-		return castingMode == 2 ? new ItemStack[]{new ItemStack(ArsMagicaItemsCommonProxy.waterEssence, 1)} : null;
+	protected ur[] RequiredReagents(ur itemstack, int castingMode) {
+		return castingMode == 2 ? new ur[]{new ur(ArsMagicaItemsCommonProxy.waterEssence, 1)} : null;
 	}
 
 	@Override
-	public int SpellScrollTexture(ItemStack itemstack) {
+	public int SpellScrollTexture(ur itemstack) {
 		return 55;
 	}
 
@@ -36,36 +36,36 @@ public class ItemSpellScrollWaterBreathing extends ItemSpellScroll implements IC
 	}
 
 	@Override
-	protected Rune[] RequiredRunes() {
-		return new Rune[] { ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.whiteRune };
+	protected up[] RequiredRunes() {
+		return new up[] { ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.whiteRune };
 	}
 
 	@Override
-	public boolean ApplyEffectEx(ItemStack itemstack, EntityLivingBase caster, World world, int x, int y, int z, int impactSide, int castingMode) {
+	public boolean ApplyEffectEx(ur itemstack, md caster, yc world, int x, int y, int z, int impactSide, int castingMode) {
 		// The client returns false and adds nothing; only the server applies the buff.
-		if (world.isRemote) return false;
+		if (world.I) return false;
 		// Duration in ticks: mode 0 gives 200 (10 s), mode 1 gives 400 (20 s), mode 2 gives 1800
 		// (90 s).
 		int duration = (10 + 10 * (int) Math.pow(castingMode, 3)) * 20;
 		// The buff always goes to the caster, regardless of the block hit.
-		caster.addBuff(new ArsMagicaBuffEffectWaterBreathing(duration, castingMode));
+		caster.d(new ArsMagicaBuffEffectWaterBreathing(duration, castingMode));
 		return true;
 	}
 
 	@Override
-	public boolean ApplyEffectToEntityEx(ItemStack itemstack, EntityLivingBase caster,
-			World world, EntityLivingBase target, int castingMode) {
+	public boolean ApplyEffectToEntityEx(ur itemstack, md caster,
+			yc world, md target, int castingMode) {
 		// Targeting another entity has no effect.
 		return false;
 	}
 
 	@Override
-	protected float SpellManaCost(ItemStack itemstack) {
+	protected float SpellManaCost(ur itemstack) {
 		return 230f;
 	}
 
 	@Override
-	public String SoundFileName(ItemStack itemstack) {
+	public String SoundFileName(ur itemstack) {
 		return "spellWaterBreathing";
 	}
 
@@ -74,7 +74,7 @@ public class ItemSpellScrollWaterBreathing extends ItemSpellScroll implements IC
 		return "Breathe underwater.";
 	}
 	@Override
-	public EnumSet getAffinity(ItemStack itemstack)
+	public EnumSet getAffinity(ur itemstack)
 	{
 		return EnumSet.of(ArsMagicaSpellAffinity.AIR, ArsMagicaSpellAffinity.WATER);
 	}

@@ -21,13 +21,13 @@ import welrevio.arsmagica.spells.interfaces.IRangedSpell;
 import welrevio.arsmagica.spells.interfaces.ISelfCast;
 import welrevio.arsmagica.spells.interfaces.ISpecialAILogic;
 
-import unnamed.Block;
+import unnamed.amq;
 import unnamed.BlockPosition;
-import unnamed.EntityLivingBase;
-import unnamed.ItemStack;
-import unnamed.PotionEffect;
-import unnamed.Rune;
-import unnamed.World;
+import unnamed.md;
+import unnamed.ur;
+import unnamed.lm;
+import unnamed.up;
+import unnamed.yc;
 
 public class ItemSpellScrollWaterShield extends ItemSpellScroll implements IRangedSpell, ICastAtAir, IChanneledSpell, ICasterBlockDisabled, ISelfCast, ISpecialAILogic, IFriendlyTarget {
 
@@ -36,12 +36,12 @@ public class ItemSpellScrollWaterShield extends ItemSpellScroll implements IRang
 	}
 
 	@Override
-	protected ItemStack[] RequiredReagents(ItemStack itemstack, int castingMode) {
+	protected ur[] RequiredReagents(ur itemstack, int castingMode) {
 		return null;
 	}
 
 	@Override
-	public int SpellScrollTexture(ItemStack itemstack) {
+	public int SpellScrollTexture(ur itemstack) {
 		return 95;
 	}
 
@@ -51,27 +51,27 @@ public class ItemSpellScrollWaterShield extends ItemSpellScroll implements IRang
 	}
 
 	@Override
-	protected Rune[] RequiredRunes() {
-		return new Rune[] { ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.purpleRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.blueRune, };
+	protected up[] RequiredRunes() {
+		return new up[] { ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.purpleRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.yellowRune, ArsMagicaItemsCommonProxy.blueRune, };
 	}
 
 	@Override
-	public boolean ApplyEffectEx(ItemStack itemstack, EntityLivingBase caster, World world, int x, int y, int z, int impactSide, int castingMode) {
+	public boolean ApplyEffectEx(ur itemstack, md caster, yc world, int x, int y, int z, int impactSide, int castingMode) {
 		return false;
 	}
 
 	@Override
-	public boolean ApplyEffectToEntityEx(ItemStack itemstack, EntityLivingBase caster, World world, EntityLivingBase target, int castingMode) {
+	public boolean ApplyEffectToEntityEx(ur itemstack, md caster, yc world, md target, int castingMode) {
 		return false;
 	}
 
 	@Override
-	protected float SpellManaCost(ItemStack itemstack) {
+	protected float SpellManaCost(ur itemstack) {
 		return 2;
 	}
 
 	@Override
-	public String SoundFileName(ItemStack itemstack) {
+	public String SoundFileName(ur itemstack) {
 		return "spellWaterShield";
 	}
 
@@ -81,7 +81,7 @@ public class ItemSpellScrollWaterShield extends ItemSpellScroll implements IRang
 	}
 
 	@Override
-	public float applyChanneledEffect(ItemStack itemstack, EntityLivingBase caster, World world, int ticksChanneled) {
+	public float applyChanneledEffect(ur itemstack, md caster, yc world, int ticksChanneled) {
 		
 		//if we should pulse, every 5th tick.
 		if ((ticksChanneled % 5) != 0) return 0;
@@ -92,21 +92,21 @@ public class ItemSpellScrollWaterShield extends ItemSpellScroll implements IRang
 		// Without water in range the tick costs nothing and no shield is created.
 		if (water.size() == 0) return 0;
 		
-		PotionEffect shield;
+		lm shield;
 		
-		if (AMCore.proxy.utils.arsMagicaBuffIsActive(caster, ArsMagicaBuffs.waterShield.id))
+		if (AMCore.proxy.utils.arsMagicaBuffIsActive(caster, ArsMagicaBuffs.waterShield.H))
 		{
-			shield = AMCore.proxy.utils.GetActiveArsMagicaBuff(caster, ArsMagicaBuffs.waterShield.id);
+			shield = AMCore.proxy.utils.GetActiveArsMagicaBuff(caster, ArsMagicaBuffs.waterShield.H);
 		}
 		else
 		{
 			// A fresh shield starts at 10 ticks and grows through the extensions below.
 			shield = new ArsMagicaBuffEffectWaterShield(10, 1);
-			if (!world.isRemote)
+			if (!world.I)
 			{
 				// Only the server attaches the buff; the client keeps a local object just to
 				// extend.
-				caster.addBuff(shield);
+				caster.d(shield);
 			}
 		}
 		
@@ -120,14 +120,14 @@ public class ItemSpellScrollWaterShield extends ItemSpellScroll implements IRang
 		{
 			BlockPosition location = (BlockPosition)iter.next();
 
-			if (world.isRemote)
+			if (world.I)
 			{
 				ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "water", location.x + 0.5, location.y + 0.5, location.z + 0.5);
 				if (effect!=null)
 				{
 					effect.setIgnoreMaxAge(true);
 					effect.AddParticleController(new ParticleApproachEntity(effect, caster, 0.2f, 0.8f, 1, true));
-					if (ArsMagicaBuffs.addParticleToBuff(effect, caster, 2, false, ArsMagicaBuffs.waterShield.id))
+					if (ArsMagicaBuffs.addParticleToBuff(effect, caster, 2, false, ArsMagicaBuffs.waterShield.H))
 							effect.AddParticleController(new ParticleOrbitEntity(effect, caster, new Random().nextDouble() * 0.02 + 0.02, 2, false));
 				}
 				// Sources are counted only on the client, so the server-side return is always 0
@@ -143,7 +143,7 @@ public class ItemSpellScrollWaterShield extends ItemSpellScroll implements IRang
 		return this.SpellManaCost(itemstack) * sourcesUsed;
 	}
 
-	private HashMap GetNearbyWater(World world, EntityLivingBase entity) {
+	private HashMap GetNearbyWater(yc world, md entity) {
 		// Scans a 7x7x7 cube around the entity's truncated position: 343 blocks per call.
 		int xzRadius = 3;
 		int yRadius = 3;
@@ -151,8 +151,8 @@ public class ItemSpellScrollWaterShield extends ItemSpellScroll implements IRang
 		for (int i = -xzRadius; i <= xzRadius; i++) {
 			for (int j = -yRadius; j <= yRadius; j++) {
 				for (int k = -xzRadius; k <= xzRadius; k++) {
-					BlockPosition vec3d = BlockPosition.create((int) entity.posX + i, (int) entity.posY + j, (int) entity.posZ + k);
-					if (BlockIDIsValid(world, (int) entity.posX + i, (int) entity.posY + j, (int) entity.posZ + k)) {
+					BlockPosition vec3d = BlockPosition.create((int) entity.t + i, (int) entity.u + j, (int) entity.v + k);
+					if (BlockIDIsValid(world, (int) entity.t + i, (int) entity.u + j, (int) entity.v + k)) {
 						// The map is used as a set of positions; key and value are the same
 						// object.
 						nearbyWater.put(vec3d, vec3d);
@@ -164,10 +164,10 @@ public class ItemSpellScrollWaterShield extends ItemSpellScroll implements IRang
 	}
 
 	// water, ice, or empty air that can freeze while it is raining
-	private boolean BlockIDIsValid(World world, int x, int y, int z) {
-		int blockID = world.getBlockId(x, y, z);
+	private boolean BlockIDIsValid(yc world, int x, int y, int z) {
+		int blockID = world.a(x, y, z);
 		// Air counts only while it rains and the spot can freeze.
-		if (blockID != Block.waterStill.blockID && blockID != Block.waterMoving.blockID && blockID != Block.ice.blockID) if (!world.isRaining() || blockID != 0 || !world.canBlockFreeze(x, y, z)) return false;
+		if (blockID != amq.E.cm && blockID != amq.D.cm && blockID != amq.aW.cm) if (!world.isRaining() || blockID != 0 || !world.canBlockFreeze(x, y, z)) return false;
 		return true;
 	}
 
@@ -177,36 +177,36 @@ public class ItemSpellScrollWaterShield extends ItemSpellScroll implements IRang
 	}
 
 	@Override
-	public boolean shouldPlayChannellingSound(EntityLivingBase caster,
-			World world, int ticksChanneled) {
+	public boolean shouldPlayChannellingSound(md caster,
+			yc world, int ticksChanneled) {
 		// Rescans the whole cube on each call to decide whether the loop sound plays.
 		return GetNearbyWater(world, caster).size() > 0;
 	}
 	@Override
-	public EnumSet getAffinity(ItemStack itemstack)
+	public EnumSet getAffinity(ur itemstack)
 	{
 		return EnumSet.of(ArsMagicaSpellAffinity.WATER);
 	}
 
 	@Override
-	public boolean shouldCast(World world, EntityLivingBase caster,
-			EntityLivingBase target) {
+	public boolean shouldCast(yc world, md caster,
+			md target) {
 		// AI casters skip the spell when already shielded or when no water is nearby.
-		if (AMCore.proxy.utils.arsMagicaBuffIsActive(caster, ArsMagicaBuffs.waterShield.id)) return false;
+		if (AMCore.proxy.utils.arsMagicaBuffIsActive(caster, ArsMagicaBuffs.waterShield.H)) return false;
 		if (GetNearbyWater(world, caster).size() == 0) return false;
 		
 		return true;
 	}
 
 	@Override
-	public void PreCastActions(World world, EntityLivingBase caster,
-			EntityLivingBase target) {
+	public void PreCastActions(yc world, md caster,
+			md target) {
 		
 	}
 
 	@Override
-	public void PostCastActions(World world, EntityLivingBase caster,
-			EntityLivingBase target) {
+	public void PostCastActions(yc world, md caster,
+			md target) {
 		
 	}
 }

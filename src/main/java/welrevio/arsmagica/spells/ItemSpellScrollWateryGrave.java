@@ -12,10 +12,10 @@ import welrevio.arsmagica.spells.interfaces.IHaveProjectile;
 import welrevio.arsmagica.spells.interfaces.IRangedSpell;
 import welrevio.arsmagica.spells.interfaces.ISpawnClientParticles;
 
-import unnamed.EntityLivingBase;
-import unnamed.ItemStack;
-import unnamed.Rune;
-import unnamed.World;
+import unnamed.md;
+import unnamed.ur;
+import unnamed.up;
+import unnamed.yc;
 
 public class ItemSpellScrollWateryGrave extends ItemSpellScroll implements IRangedSpell, ICastAtAir, IHaveProjectile, ISpawnClientParticles,
 		IDebuffingSpell {
@@ -26,40 +26,40 @@ public class ItemSpellScrollWateryGrave extends ItemSpellScroll implements IRang
 	}
 
 	@Override
-	public void SpawnClientParticles(EntityLivingBase caster, EntityLivingBase target, World world, int x, int y, int z, byte[] particleData) {
+	public void SpawnClientParticles(md caster, md target, yc world, int x, int y, int z, byte[] particleData) {
 		//no particle effects
 
 	}
 
 	@Override
-	public byte[] CreateSpawnClientParticlePacketData(ItemStack itemstack, EntityLivingBase caster, EntityLivingBase target, World world, int x, int y, int z) {
+	public byte[] CreateSpawnClientParticlePacketData(ur itemstack, md caster, md target, yc world, int x, int y, int z) {
 		// No particle data is sent, matching the empty particle handler above.
 		return null;
 	}
 
 	@Override
-	public float ProjectileSpeed(ItemStack stack) {
+	public float ProjectileSpeed(ur stack) {
 		return 1.0f;
 	}
 
 	@Override
-	public ProjectileInformation ProjectileTexture(ItemStack stack) {
+	public ProjectileInformation ProjectileTexture(ur stack) {
 		return AMCore.proxy.spellProjectileFrost;
 	}
 
 	@Override
-	public void spawnProjectileTrail(ItemStack stack, World world, double spawnLocX, double spawnLocY, double spawnLocZ) {
+	public void spawnProjectileTrail(ur stack, yc world, double spawnLocX, double spawnLocY, double spawnLocZ) {
 		
 	}
 
 	@Override
-	protected ItemStack[] RequiredReagents(ItemStack itemstack, int castingMode) {
+	protected ur[] RequiredReagents(ur itemstack, int castingMode) {
 		// Only casting mode 2 consumes water essence.
-		return castingMode == 2 ? new ItemStack[]{new ItemStack(ArsMagicaItemsCommonProxy.waterEssence)} : null;
+		return castingMode == 2 ? new ur[]{new ur(ArsMagicaItemsCommonProxy.waterEssence)} : null;
 	}
 
 	@Override
-	public int SpellScrollTexture(ItemStack itemstack) {
+	public int SpellScrollTexture(ur itemstack) {
 		return 152;
 	}
 
@@ -69,35 +69,35 @@ public class ItemSpellScrollWateryGrave extends ItemSpellScroll implements IRang
 	}
 
 	@Override
-	protected Rune[] RequiredRunes() {
-		return new Rune[] { ArsMagicaItemsCommonProxy.whiteRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blankRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blueRune, };
+	protected up[] RequiredRunes() {
+		return new up[] { ArsMagicaItemsCommonProxy.whiteRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blankRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.blueRune, ArsMagicaItemsCommonProxy.blueRune, };
 	}
 
 	@Override
-	protected boolean ApplyEffectEx(ItemStack itemstack, EntityLivingBase caster, World world, int x, int y, int z, int impactSide, int castingMode) {
+	protected boolean ApplyEffectEx(ur itemstack, md caster, yc world, int x, int y, int z, int impactSide, int castingMode) {
 		// Hitting a block has no effect; only entity hits apply the debuff.
 		return false;
 	}
 
 	@Override
-	protected boolean ApplyEffectToEntityEx(ItemStack itemstack, EntityLivingBase caster, World world, EntityLivingBase target, int castingMode) {
+	protected boolean ApplyEffectToEntityEx(ur itemstack, md caster, yc world, md target, int castingMode) {
 		// Duration is (mode+1) cubed times 100 ticks: 100, 800 or 2700.
 		int duration = (int) Math.pow(castingMode + 1, 3) * 100;
-		if (!world.isRemote)
+		if (!world.I)
 		{
 			// Only the server adds the debuff; the client still returns true so the hit counts.
-			target.addBuff(new ArsMagicaBuffEffectWateryGrave(duration, castingMode));
+			target.d(new ArsMagicaBuffEffectWateryGrave(duration, castingMode));
 		}
 		return true;
 	}
 
 	@Override
-	protected float SpellManaCost(ItemStack itemstack) {
+	protected float SpellManaCost(ur itemstack) {
 		return 80;
 	}
 
 	@Override
-	public String SoundFileName(ItemStack itemstack) {
+	public String SoundFileName(ur itemstack) {
 		return "spellWateryGrave";
 	}
 
@@ -106,7 +106,7 @@ public class ItemSpellScrollWateryGrave extends ItemSpellScroll implements IRang
 		return "The spell's target will be pulled underwater if they dare venture into it...";
 	}
 	@Override
-	public EnumSet getAffinity(ItemStack itemstack)
+	public EnumSet getAffinity(ur itemstack)
 	{
 		return EnumSet.of(ArsMagicaSpellAffinity.WATER);
 	}

@@ -17,7 +17,7 @@ import unnamed.any;
 import unnamed.bq;
 import unnamed.by;
 import unnamed.cd;
-import unnamed.ef;
+import unnamed.Packet;
 import unnamed.ur;
 import unnamed.yc;
 
@@ -92,7 +92,7 @@ public abstract class TileEntityArsMagicaPowerInteraction extends any {
         writer.add(data);
 
         // Both directions use packet id 30, and the payload starts with the three position ints.
-        ef pkt = AMCore.proxy.packetSender.createArsMagicaClientPacket((byte) 30, writer.generate());
+        Packet pkt = AMCore.proxy.packetSender.createArsMagicaClientPacket((byte) 30, writer.generate());
 
         PacketDispatcher.sendPacketToAllAround(l, m, n, 50, k.u.h, pkt);
     }
@@ -107,7 +107,7 @@ public abstract class TileEntityArsMagicaPowerInteraction extends any {
         writer.add(k.u.h);
         writer.add(AMCore.proxy.getLocalPlayer().k);
         writer.add(data);
-        ef pkt = AMCore.proxy.packetSender.createArsMagicaServerPacket((byte) 30, writer.generate());
+        Packet pkt = AMCore.proxy.packetSender.createArsMagicaServerPacket((byte) 30, writer.generate());
         AMCore.proxy.packetSender.sendPacketToServer(pkt);
     }
 

@@ -5,26 +5,26 @@ import welrevio.arsmagica.items.ItemFocusCharge;
 import welrevio.arsmagica.proxies.ArsMagicaDataReader;
 import welrevio.arsmagica.proxies.ArsMagicaDataWriter;
 
-import unnamed.Block;
-import unnamed.EntityItem;
-import unnamed.EntityPlayer;
-import unnamed.IInventory;
-import unnamed.InventoryCraftResult;
-import unnamed.ItemStack;
-import unnamed.NBTTagCompound;
-import unnamed.NBTTagList;
-import unnamed.TileEntity;
-import unnamed.TileEntityChest;
+import unnamed.amq;
+import unnamed.px;
+import unnamed.qx;
+import unnamed.la;
+import unnamed.sp;
+import unnamed.ur;
+import unnamed.bq;
+import unnamed.by;
+import unnamed.any;
+import unnamed.anm;
 
 /**
  * Slots 0-8 hold items and slots 9-11 hold foci; only slots 9-11 are counted by numFociOfType.
  */
 @SuppressWarnings("unused")
-public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteraction implements IInventory, IArsMagicaTileEntity
+public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteraction implements la, IArsMagicaTileEntity
 {
 	
-	private ItemStack fabricatorItemStacks[] = new ItemStack[12];
-	public IInventory craftResult = new InventoryCraftResult();
+	private ur fabricatorItemStacks[] = new ur[12];
+	public la craftResult = new sp();
 	private boolean hasCrafted;
 
 	public TileEntityMagicFabricator()
@@ -34,7 +34,7 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 		super(15000);
 	}
 	
-	public int getFabricationCost(ItemStack item)
+	public int getFabricationCost(ur item)
 	{
 		// Truncates toward zero, so an item worth 7 power costs (int)10.5 = 10.
 		return (int)(getItemPowerValue(item) * 1.5);
@@ -66,7 +66,7 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 	@Override
 	protected float getChargeThreshold() {
 		float defaultChargeThreshold = super.getChargeThreshold();
-		ItemStack currentResult = craftResult.getStackInSlot(0);
+		ur currentResult = craftResult.a(0);
 		if(currentResult == null) return defaultChargeThreshold;
 		int fabricationCost = getFabricationCost(currentResult);
 		// The item's cost only replaces the default threshold when it lies between that default
@@ -94,7 +94,7 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 				continue;
 			}
 
-			else if (type.isInstance(fabricatorItemStacks[i].getItem()))
+			else if (type.isInstance(fabricatorItemStacks[i].b()))
 			{
 				count++;
 			}
@@ -104,27 +104,27 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 	}
 
 	@Override
-	public void updateEntity()
+	public void g()
 	{
-		super.updateEntity();
+		super.g();
 		// Crafting and charge spending happen only on the server side.
-		if (!worldObj.isRemote)
+		if (!k.I)
 		{
-			if (worldObj.isBlockIndirectlyGettingPowered(xCoord, yCoord, zCoord))
+			if (k.isBlockIndirectlyGettingPowered(l, m, n))
 			{
 				// hasCrafted makes one redstone signal yield one item; it is cleared only once the
 				// signal drops.
 				if (!hasCrafted)
 				{
-					ItemStack output = craftResult.getStackInSlot(0);
+					ur output = craftResult.a(0);
                     // Returns without setting hasCrafted, so a later tick under the same signal
                     // can still craft once the charge or result appears.
-                    if ( output == null || output.getItem() == null || !hasCharge()){
+                    if ( output == null || output.b() == null || !hasCharge()){
                     	return;
                     }
 					
 					// make a copy of the item
-					ItemStack itemToCraft = output.copy();
+					ur itemToCraft = output.l();
 					int powerCost = getFabricationCost(itemToCraft);
 
 					// Costs of 0 or 1 are refused, so items worth almost no power cannot be
@@ -138,8 +138,8 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 					if (!putItemIntoNearbyChest(itemToCraft))
 					{
 						// could not find valid chest; just make a new item
-						EntityItem worldItem = new EntityItem(worldObj, xCoord, yCoord, zCoord, itemToCraft);
-						worldObj.spawnEntityInWorld(worldItem);
+						px worldItem = new px(k, l, m, n, itemToCraft);
+						k.d(worldItem);
 					}
 
 					// Charge is taken only after the item has been stored or dropped.
@@ -155,39 +155,39 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 		}
 	}
 
-	private boolean putItemIntoNearbyChest(ItemStack item)
+	private boolean putItemIntoNearbyChest(ur item)
 	{
-		if (this.worldObj == null)
+		if (this.k == null)
 		{
 			return false;
 		}
 
 		// check the four horizontal neighbours for chests
-		TileEntityChest adjacentChestZNeg = null;
-		TileEntityChest adjacentChestXPos = null;
-		TileEntityChest adjacentChestXNeg = null;
-		TileEntityChest adjacentChestZPosition = null;
+		anm adjacentChestZNeg = null;
+		anm adjacentChestXPos = null;
+		anm adjacentChestXNeg = null;
+		anm adjacentChestZPosition = null;
 
 		// These direct neighbour lookups are not read further on; the 3x3x3 scan below does the
 		// placement.
-		if (this.worldObj.getBlockId(xCoord - 1, yCoord, zCoord) == Block.chest.blockID)
+		if (this.k.a(l - 1, m, n) == amq.ax.cm)
 		{
-            adjacentChestXNeg = (TileEntityChest)(Object)this.worldObj.getBlockTileEntity(xCoord - 1, yCoord, zCoord);
+            adjacentChestXNeg = (anm)(Object)this.k.q(l - 1, m, n);
 		}
-		if (this.worldObj.getBlockId(xCoord + 1, yCoord, zCoord) == Block.chest.blockID)
+		if (this.k.a(l + 1, m, n) == amq.ax.cm)
 		{
-            adjacentChestXPos = (TileEntityChest)(Object)this.worldObj.getBlockTileEntity(xCoord + 1, yCoord, zCoord);
+            adjacentChestXPos = (anm)(Object)this.k.q(l + 1, m, n);
 		}
-		if (this.worldObj.getBlockId(xCoord, yCoord, zCoord - 1) == Block.chest.blockID)
+		if (this.k.a(l, m, n - 1) == amq.ax.cm)
 		{
-            adjacentChestZNeg = (TileEntityChest)(Object)this.worldObj.getBlockTileEntity(xCoord, yCoord, zCoord - 1);
+            adjacentChestZNeg = (anm)(Object)this.k.q(l, m, n - 1);
 		}
-		if (this.worldObj.getBlockId(xCoord, yCoord, zCoord + 1) == Block.chest.blockID)
+		if (this.k.a(l, m, n + 1) == amq.ax.cm)
 		{
-            adjacentChestZPosition = (TileEntityChest)(Object)this.worldObj.getBlockTileEntity(xCoord, yCoord, zCoord + 1);
+            adjacentChestZPosition = (anm)(Object)this.k.q(l, m, n + 1);
 		}
 
-		TileEntityChest chest = null;
+		anm chest = null;
 
 		// run through neighbors to see if there's a chest
 		for (int x = -1; x < 2; ++x)
@@ -196,11 +196,11 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 			{
 				for (int z = -1; z < 2; ++z)
 				{
-					TileEntity te = this.worldObj.getBlockTileEntity(this.xCoord + x, this.yCoord + y, this.zCoord + z);
+					any te = this.k.q(this.l + x, this.m + y, this.n + z);
 					// check proposed chest
-					if((Object)te instanceof TileEntityChest)
+					if((Object)te instanceof anm)
 					{
-						chest = (TileEntityChest)(Object)te;
+						chest = (anm)(Object)te;
 
 						int slotInChest = getSlotInChestForItem(chest, item);
 
@@ -217,16 +217,16 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 		return false;
 	}
 
-	private void putItemIntoChestAtSlot(TileEntityChest chest, ItemStack item, int index)
+	private void putItemIntoChestAtSlot(anm chest, ur item, int index)
 	{
-		ItemStack stackInSlot = chest.getStackInSlot(index);
-		ItemStack mergedStack = stackInSlot;
+		ur stackInSlot = chest.a(index);
+		ur mergedStack = stackInSlot;
 
 		if (mergedStack != null)
 		{
 			// Modifies the chest's existing stack in place; getSlotInChestForItem has already
 			// checked the sum fits the max stack size.
-			mergedStack.stackSize += item.stackSize;
+			mergedStack.a += item.a;
 		}
 		
 		else
@@ -234,15 +234,15 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 			mergedStack = item;
 		}
 
-		chest.setInventorySlotContents(index, mergedStack);
+		chest.a(index, mergedStack);
 	}
 
-	private int getSlotInChestForItem(TileEntityChest chest, ItemStack item)
+	private int getSlotInChestForItem(anm chest, ur item)
 	{
 		// find a valid slot for this item
-		for (int slot = 0; slot < chest.getSizeInventory(); ++slot)
+		for (int slot = 0; slot < chest.k_(); ++slot)
 		{
-			ItemStack stackInSlot = chest.getStackInSlot(slot);
+			ur stackInSlot = chest.a(slot);
 
 			if (stackInSlot == null)
 			{
@@ -251,13 +251,13 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 
 			// A slot matches only if the item, damage value and free room all agree; NBT tags are
 			// not compared.
-			if (stackInSlot.getItem() == item.getItem())
+			if (stackInSlot.b() == item.b())
 			{
 				// check for room
-				if (stackInSlot.getMaxStackSize() - stackInSlot.stackSize >= item.stackSize)
+				if (stackInSlot.d() - stackInSlot.a >= item.a)
 				{
 					// check damage
-					if( stackInSlot.getItemDamage() == item.getItemDamage())
+					if( stackInSlot.j() == item.j())
 					{
 						return slot;
 					}
@@ -268,27 +268,27 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 		return -1;
 	}
 
-	public boolean isUseableByPlayer(EntityPlayer entityplayer)
+	public boolean a_(qx entityplayer)
 	{
-		if (worldObj.getBlockTileEntity(xCoord, yCoord, zCoord) != this)
+		if (k.q(l, m, n) != this)
 		{
 			return false;
 		}
 		else
 		{
 			// 64 is 8 squared, so players within 8 blocks of the block centre may use it.
-			return entityplayer.getDistanceSq((double)xCoord + 0.5D, (double)yCoord + 0.5D, (double)zCoord + 0.5D) <= 64D;
+			return entityplayer.e((double)l + 0.5D, (double)m + 0.5D, (double)n + 0.5D) <= 64D;
 		}
 	}
 
 	// #region IInventory
 
-	public int getSizeInventory()
+	public int k_()
 	{
 		return 12;
 	}
 
-	public ItemStack getStackInSlot(int slot)
+	public ur a(int slot)
 	{
 		// Indexes past the array give null rather than an exception; negative indexes still throw.
 		if(slot >= fabricatorItemStacks.length){
@@ -297,21 +297,21 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 		return fabricatorItemStacks[slot];
 	}
 
-	public ItemStack decrStackSize(int i, int j)
+	public ur a(int i, int j)
 	{
 		if (fabricatorItemStacks[i] != null)
 		{
 			// Asking for at least the whole stack hands over the stack object itself and empties
 			// the slot.
-			if (fabricatorItemStacks[i].stackSize <= j)
+			if (fabricatorItemStacks[i].a <= j)
 			{
-				ItemStack itemstack = fabricatorItemStacks[i];
+				ur itemstack = fabricatorItemStacks[i];
 				fabricatorItemStacks[i] = null;
 				return itemstack;
 			}
 			
-			ItemStack itemstack1 = fabricatorItemStacks[i].splitStack(j);
-			if (fabricatorItemStacks[i].stackSize == 0)
+			ur itemstack1 = fabricatorItemStacks[i].a(j);
+			if (fabricatorItemStacks[i].a == 0)
 			{
 				fabricatorItemStacks[i] = null;
 			}
@@ -325,11 +325,11 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 		}
 	}
 
-	public ItemStack getStackInSlotOnClosing(int i)
+	public ur a_(int i)
 	{
 		if (fabricatorItemStacks[i] != null)
 		{
-			ItemStack itemstack = fabricatorItemStacks[i];
+			ur itemstack = fabricatorItemStacks[i];
 			fabricatorItemStacks[i] = null;			
 			return itemstack;
 		}
@@ -340,77 +340,77 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 		}
 	}
 
-	public void setInventorySlotContents(int i, ItemStack itemstack)
+	public void a(int i, ur itemstack)
 	{
 		fabricatorItemStacks[i] = itemstack;
 		
 		// The stack is stored first and then clamped in place, so the caller's object is capped to
 		// 64 too.
-		if (itemstack != null && itemstack.stackSize > getInventoryStackLimit())
+		if (itemstack != null && itemstack.a > c())
 		{
-			itemstack.stackSize = getInventoryStackLimit();
+			itemstack.a = c();
 		}
 	}
 
-	public void readFromNBT(NBTTagCompound nbttagcompound)
+	public void a(bq nbttagcompound)
 	{
-		super.readFromNBT(nbttagcompound);
+		super.a(nbttagcompound);
 
-		NBTTagList nbttaglist = nbttagcompound.getTagList("FabricatorInventory");
+		by nbttaglist = nbttagcompound.m("FabricatorInventory");
 		// Reallocates the array so slots missing from the saved list load as empty.
-		fabricatorItemStacks = new ItemStack[getSizeInventory()];
-		for (int i = 0; i < nbttaglist.tagCount(); ++i)
+		fabricatorItemStacks = new ur[k_()];
+		for (int i = 0; i < nbttaglist.c(); ++i)
 		{
 			// The format string has no placeholder, so every entry uses the same key and i is
 			// ignored.
 			String tag = String.format("ArrayIndex", i);
-			NBTTagCompound nbttagcompound1 = (NBTTagCompound)nbttaglist.tagAt(i);
-			byte byte0 = nbttagcompound1.getByte(tag);
+			bq nbttagcompound1 = (bq)nbttaglist.b(i);
+			byte byte0 = nbttagcompound1.c(tag);
 			// Out-of-range slot bytes are skipped instead of throwing.
 			if (byte0 >= 0 && byte0 < fabricatorItemStacks.length)
 			{
-				fabricatorItemStacks[byte0] = ItemStack.loadItemStackFromNBT(nbttagcompound1);
+				fabricatorItemStacks[byte0] = ur.a(nbttagcompound1);
 			}
 		}
 	}
 
-	public void writeToNBT(NBTTagCompound nbttagcompound)
+	public void b(bq nbttagcompound)
 	{
-		super.writeToNBT(nbttagcompound);
+		super.b(nbttagcompound);
 
-		NBTTagList nbttaglist = new NBTTagList();
+		by nbttaglist = new by();
 		for (int i = 0; i < fabricatorItemStacks.length; ++i)
 		{
 			if (fabricatorItemStacks[i] != null)
 			{
 				String tag = String.format("ArrayIndex", i);
 				
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
+				bq nbttagcompound1 = new bq();
 				// The slot index is written as a byte, which is enough for the 12 slots.
-				nbttagcompound1.setByte(tag, (byte)i);
-				fabricatorItemStacks[i].writeToNBT(nbttagcompound1);
-				nbttaglist.appendTag(nbttagcompound1);
+				nbttagcompound1.a(tag, (byte)i);
+				fabricatorItemStacks[i].b(nbttagcompound1);
+				nbttaglist.a(nbttagcompound1);
 			}
 		}
 		
-		nbttagcompound.setTag("FabricatorInventory", nbttaglist);
+		nbttagcompound.a("FabricatorInventory", nbttaglist);
 	}
 
-	public String getInvName()
+	public String b()
 	{
 		return "Magic Fabricator";
 	}
 
-	public int getInventoryStackLimit()
+	public int c()
 	{
 		return 64;
 	}
 
-	public void openChest()
+	public void l_()
 	{
 	}
 
-	public void closeChest()
+	public void f()
 	{
 	}
 
@@ -451,7 +451,7 @@ public class TileEntityMagicFabricator extends TileEntityArsMagicaPowerInteracti
 	
 	private void writeInventory(ArsMagicaDataWriter writer)
 	{
-		for(ItemStack stack : this.fabricatorItemStacks)
+		for(ur stack : this.fabricatorItemStacks)
 		{
 			if(stack == null)
 			{

@@ -1,9 +1,9 @@
 package welrevio.arsmagica.blocks.tileentities;
 
-import unnamed.TileEntity;
+import unnamed.any;
 
 /**
  * Holds no state; the block metadata carries the facing.
  */
-public class TileEntityMagicMirror extends TileEntity{
+public class TileEntityMagicMirror extends any{
 }

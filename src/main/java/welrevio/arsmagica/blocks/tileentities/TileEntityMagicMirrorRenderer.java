@@ -6,7 +6,7 @@ import welrevio.arsmagica.render3d.OBJModel;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
 
-import unnamed.TileEntity;
+import unnamed.any;
 import unnamed.Tessellator;
 import unnamed.TileEntitySpecialRenderer;
 
@@ -22,7 +22,7 @@ public class TileEntityMagicMirrorRenderer extends TileEntitySpecialRenderer{
     }
 
     @Override
-    public void renderTileEntityAt(TileEntity var1, double var2, double var4, double var6, float var8)
+    public void renderTileEntityAt(any var1, double var2, double var4, double var6, float var8)
     {
         doRender((TileEntityMagicMirror)var1, var2, var4, var6, var8);
     }
@@ -39,9 +39,9 @@ public class TileEntityMagicMirrorRenderer extends TileEntitySpecialRenderer{
         GL11.glPushMatrix();
 
         int i = 0;
-        if (te.worldObj != null)
+        if (te.k != null)
         {
-            i = te.getBlockMetadata();
+            i = te.h();
         }
 
         // metadata selects the facing in quarter turns

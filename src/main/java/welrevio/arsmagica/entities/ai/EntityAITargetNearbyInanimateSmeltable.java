@@ -1,10 +1,10 @@
 package welrevio.arsmagica.entities.ai;
 
-import unnamed.Entity;
-import unnamed.EntityItem;
-import unnamed.EntityLiving;
-import unnamed.FurnaceRecipes;
-import unnamed.ItemStack;
+import unnamed.lq;
+import unnamed.md;
+import unnamed.px;
+import unnamed.ur;
+import unnamed.wj;
 
 /**
  * Picks up single dropped items that the furnace can smelt; piles of more than one are passed
@@ -12,19 +12,19 @@ import unnamed.ItemStack;
  */
 public class EntityAITargetNearbyInanimateSmeltable extends EntityAITargetNearbyInanimate {
 
-	public EntityAITargetNearbyInanimateSmeltable(EntityLiving taskOwner, float targetDistance, boolean needsLineofSight) {
-		super(taskOwner, targetDistance, needsLineofSight, EntityItem.class);
+	public EntityAITargetNearbyInanimateSmeltable(md taskOwner, float targetDistance, boolean needsLineofSight) {
+		super(taskOwner, targetDistance, needsLineofSight, px.class);
 	}
 	
 	@Override
-	protected boolean isSuitableTarget(Entity target){
+	protected boolean isSuitableTarget(lq target){
 		if (super.isSuitableTarget(target)){
-			if (target instanceof EntityItem){
+			if (target instanceof px){
 				// Stacks larger than one are refused before the furnace lookup is made.
-				if ( ((EntityItem)target).getEntityItem().stackSize > 1){
+				if ( ((px)target).d().a > 1){
 					return false;
 				}
-				ItemStack smelted = FurnaceRecipes.smelting().getSmeltingResult(((EntityItem)target).getEntityItem());
+				ur smelted = wj.a().getSmeltingResult(((px)target).d());
 				if (smelted != null){
 					return true;
 				}

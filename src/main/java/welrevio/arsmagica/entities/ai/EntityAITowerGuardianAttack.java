@@ -13,23 +13,23 @@ import welrevio.arsmagica.spells.ItemSpellScroll;
 import welrevio.arsmagica.spells.interfaces.IHaveProjectile;
 
 import unnamed.EntityAIBase;
-import unnamed.EntityLiving;
-import unnamed.EntityPlayer;
-import unnamed.ItemStack;
-import unnamed.MathHelper;
-import unnamed.World;
+import unnamed.md;
+import unnamed.qx;
+import unnamed.ur;
+import unnamed.ke;
+import unnamed.yc;
 
 /**
  * Ranged-caster attack task. It also digs when stuck, raises a shield and a reflect buff, and
  * summons hecates as health drops.
  */
 public class EntityAITowerGuardianAttack extends EntityAIBase {
-	World worldObj;
-	EntityLiving entityHost;
-	EntityLiving attackTarget;
+	yc worldObj;
+	md entityHost;
+	md attackTarget;
 	ItemSpellScroll scrollUsed;
 	ItemSpellScroll digSpell;
-	ItemStack digStack;
+	ur digStack;
 	/**
 	 * A decrementing tick that spawns a ranged attack once this value reaches
 	 * 0. It is then set back to the maxRangedAttackTime, or to 5 for targets
@@ -53,9 +53,9 @@ public class EntityAITowerGuardianAttack extends EntityAIBase {
 
 	int maxRangedAttackTime;
 
-	public EntityAITowerGuardianAttack(EntityLiving entityLiving, ItemSpellScroll scrollToUse, float par3, int rangedAttackID, int maxRangedAttackTime) {
+	public EntityAITowerGuardianAttack(md entityLiving, ItemSpellScroll scrollToUse, float par3, int rangedAttackID, int maxRangedAttackTime) {
 		entityHost = entityLiving;
-		worldObj = entityLiving.worldObj;
+		worldObj = entityLiving.p;
 		field_48370_e = par3;
 		this.rangedAttackID = rangedAttackID;
 		this.maxRangedAttackTime = maxRangedAttackTime;
@@ -74,7 +74,7 @@ public class EntityAITowerGuardianAttack extends EntityAIBase {
 		// using digSpell.
 		digSpell = (able ? AMCore.proxy.spells.dig : null);
 		if (digSpell != null)
-			digStack = new ItemStack(digSpell);
+			digStack = new ur(digSpell);
 	}
 
 	private void updateStuckCheck() {
@@ -84,12 +84,12 @@ public class EntityAITowerGuardianAttack extends EntityAIBase {
 		}
 		// Moving more than one block on X or Z resets the stuck counter. Only the axis that moved
 		// gets its reference point updated.
-		if (entityHost.posX > lastX + 1 || entityHost.posX < lastX - 1) {
+		if (entityHost.t > lastX + 1 || entityHost.t < lastX - 1) {
 			timeSpentStuck = 0;
-			lastX = entityHost.posX;
-		} else if (entityHost.posZ > lastZ + 1 || entityHost.posZ < lastZ - 1) {
+			lastX = entityHost.t;
+		} else if (entityHost.v > lastZ + 1 || entityHost.v < lastZ - 1) {
 			timeSpentStuck = 0;
-			lastZ = entityHost.posZ;
+			lastZ = entityHost.v;
 		} else {
 			timeSpentStuck++;
 		}
@@ -99,7 +99,7 @@ public class EntityAITowerGuardianAttack extends EntityAIBase {
 	 * Returns whether the EntityAIBase should begin execution.
 	 */
 	public boolean shouldExecute() {
-		EntityLiving entityliving = entityHost.getAttackTarget();
+		md entityliving = entityHost.getAttackTarget();
 
 		if (entityliving == null) {
 			return false;
@@ -111,7 +111,7 @@ public class EntityAITowerGuardianAttack extends EntityAIBase {
 
 	public boolean continueExecuting() {
 		// prevent attack if guard spot AI is active
-		for (Object task : entityHost.tasks.taskEntries)
+		for (Object task : entityHost.bn.taskEntries)
 			if (task instanceof EntityAIGuardSpawnLocation)
 				if (((EntityAIGuardSpawnLocation) task).shouldExecute())
 					return false;
@@ -129,11 +129,11 @@ public class EntityAITowerGuardianAttack extends EntityAIBase {
 	public void updateTask() {
 		double d = 64D;
 		// Squared distance, so the 64 in d means 8 blocks and 15 * 15 means 15 blocks.
-		double d1 = entityHost.getDistanceSq(attackTarget.posX, attackTarget.boundingBox.minY, attackTarget.posZ);
+		double d1 = entityHost.e(attackTarget.t, attackTarget.D.b, attackTarget.v);
 		boolean flag = true;
 
 		// Only players are tested for line of sight; every other target counts as visible.
-		if (attackTarget instanceof EntityPlayer) {
+		if (attackTarget instanceof qx) {
 			flag = entityHost.getEntitySenses().canSee(attackTarget);
 		}
 
@@ -154,12 +154,12 @@ public class EntityAITowerGuardianAttack extends EntityAIBase {
 			if (ableToDig) {
 				// Digs only at players within 15 blocks after more than 40 stuck ticks, then waits
 				// 60 ticks before digging again.
-				if (attackTarget instanceof EntityPlayer && d1 <= 15 * 15 && digTicks <= 0 && timeSpentStuck > 40) {
-					entityHost.faceEntity(attackTarget, 360, 360);
+				if (attackTarget instanceof qx && d1 <= 15 * 15 && digTicks <= 0 && timeSpentStuck > 40) {
+					entityHost.a(attackTarget, 360, 360);
 					// Aims the dig one block above the rounded-up feet height at the guardian's
 					// own column.
-					digSpell.CastSpell(digStack, entityHost, worldObj, (int) Math.round(entityHost.posX), (int) Math.ceil(entityHost.posY) + 1,
-							(int) Math.round(entityHost.posZ), 0, 1);
+					digSpell.CastSpell(digStack, entityHost, worldObj, (int) Math.round(entityHost.t), (int) Math.ceil(entityHost.u) + 1,
+							(int) Math.round(entityHost.v), 0, 1);
 					digTicks = 60;
 				}
 			}
@@ -184,7 +184,7 @@ public class EntityAITowerGuardianAttack extends EntityAIBase {
 
 			// Non-player, non-summoned targets are fired on every 5 ticks instead of at the normal
 			// rate.
-			if (attackTarget instanceof EntityPlayer || attackTarget instanceof EntitySummonedCreature) {
+			if (attackTarget instanceof qx || attackTarget instanceof EntitySummonedCreature) {
 				rangedAttackTime = maxRangedAttackTime;
 			} else
 				rangedAttackTime = 5;
@@ -196,13 +196,13 @@ public class EntityAITowerGuardianAttack extends EntityAIBase {
 	private void doSpawnShield() {
 		// Below half health the shield lasts 600 ticks and is recast at most every 900 ticks. A
 		// shield that is already active skips the recast.
-		if (entityHost.getHealth() < entityHost.getMaxHealth() * .5) {
+		if (entityHost.aU() < entityHost.aT() * .5) {
 			magicShieldTime--;
 			if (magicShieldTime <= 0) {
-				if (AMCore.proxy.utils.arsMagicaBuffIsActive(entityHost, ArsMagicaBuffs.magicShield.id))
+				if (AMCore.proxy.utils.arsMagicaBuffIsActive(entityHost, ArsMagicaBuffs.magicShield.H))
 					return;
 				entityHost.swingItem();
-				entityHost.addPotionEffect(new ArsMagicaBuffEffectMagicShield(600, 2));
+				entityHost.d(new ArsMagicaBuffEffectMagicShield(600, 2));
 				magicShieldTime = 900;
 			}
 		}
@@ -211,20 +211,20 @@ public class EntityAITowerGuardianAttack extends EntityAIBase {
 	private void doSpellReflect(){
 		// Starts below three quarters health. It lasts 100 ticks, repeats every 450 ticks, and
 		// checks the magic shield buff, not reflect, before recasting.
-		if (entityHost.getHealth() < entityHost.getMaxHealth() * .75) {
+		if (entityHost.aU() < entityHost.aT() * .75) {
 			reflectTime--;
 			if (reflectTime <= 0) {
-				if (AMCore.proxy.utils.arsMagicaBuffIsActive(entityHost, ArsMagicaBuffs.magicShield.id))
+				if (AMCore.proxy.utils.arsMagicaBuffIsActive(entityHost, ArsMagicaBuffs.magicShield.H))
 					return;
 				entityHost.swingItem();
-				entityHost.addPotionEffect(new ArsMagicaBuffEffectSpellReflect(100, 2));
+				entityHost.d(new ArsMagicaBuffEffectSpellReflect(100, 2));
 				reflectTime = 450;
 			}
 		}
 	}
 
 	private void doSpawnHecates() {
-		if (entityHost.getHealth() < entityHost.getMaxHealth() * .5) {
+		if (entityHost.aU() < entityHost.aT() * .5) {
 			hecateSpawnTime--;
 			if (hecateSpawnTime <= 0) {
 				// The timer is reset before spawning, so an empty player list still costs the full
@@ -234,29 +234,29 @@ public class EntityAITowerGuardianAttack extends EntityAIBase {
 				EntityHecate hecate;
 				// One hecate per player within 20 blocks horizontally and 10 vertically, all
 				// placed at the guardian's position.
-				ArrayList nearbyPlayers = (ArrayList) worldObj.getEntitiesWithinAABB(EntityPlayer.class,
-						entityHost.boundingBox.expand(20D, 10D, 20D));
+				ArrayList nearbyPlayers = (ArrayList) worldObj.a(qx.class,
+						entityHost.D.b(20D, 10D, 20D));
 				for (int i = 0; i < nearbyPlayers.size(); i++) {
 					hecate = new EntityHecate(worldObj);
-					hecate.setPosition(entityHost.posX, entityHost.posY, entityHost.posZ);
-					worldObj.spawnEntityInWorld(hecate);
+					hecate.b(entityHost.t, entityHost.u, entityHost.v);
+					worldObj.d(hecate);
 				}
 			}
 		}
 	}
 
 	private void doRangedAttack() {
-		ItemStack stack = new ItemStack(scrollUsed);
+		ur stack = new ur(scrollUsed);
 		EntitySpellProjectile entityspell = new EntitySpellProjectile(worldObj, entityHost, 1f);
 		entityspell.SetSpellEffect(stack);
 		if (scrollUsed instanceof IHaveProjectile)
 			entityspell.SetProjectileTexture(((IHaveProjectile) scrollUsed).ProjectileTexture(stack));
-		double d = attackTarget.posX - entityHost.posX;
-		double d1 = (attackTarget.posY + attackTarget.getEyeHeight()) - entityspell.posY;
-		double d2 = attackTarget.posZ - entityHost.posZ;
+		double d = attackTarget.t - entityHost.t;
+		double d1 = (attackTarget.u + attackTarget.e()) - entityspell.u;
+		double d2 = attackTarget.v - entityHost.v;
 		// f is computed but never passed to the heading call.
-		float f = MathHelper.sqrt_double(d * d + d2 * d2) * 0.2F;
-		worldObj.spawnEntityInWorld(entityspell);
+		float f = ke.a(d * d + d2 * d2) * 0.2F;
+		worldObj.d(entityspell);
 		// The projectile is spawned before its heading is set. The heading uses speed 1.6 and
 		// spread 4.
 		entityspell.setSpellProjectileHeading(d, d1, d2, 1.6F, 4f);

@@ -11,8 +11,8 @@ import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
 
 import unnamed.EntityVillager;
-import unnamed.Item;
-import unnamed.ItemStack;
+import unnamed.up;
+import unnamed.ur;
 import unnamed.MerchantRecipe;
 import unnamed.MerchantRecipeList;
 
@@ -32,7 +32,7 @@ public class MageVillagerTrade implements VillagerRegistry.IVillageTradeHandler 
 		// total. For example, arcane ash is 1000/4120, about 24%.
 		HashMap weightedRandomChoices = new HashMap();
 		int min = 1, max = 2;
-		ItemStack choice = null;
+		ur choice = null;
 
 		if (itemSeed < 150) { // essences/ash, 1.5% chance
 			// selection
@@ -52,10 +52,10 @@ public class MageVillagerTrade implements VillagerRegistry.IVillageTradeHandler 
 			choice = pickRandomWeightedItem(random, weightedRandomChoices);
 
 			// selection of the emerald price range
-			if (choice.getItem() == ArsMagicaItemsCommonProxy.pureEssence) {
+			if (choice.b() == ArsMagicaItemsCommonProxy.pureEssence) {
 				min = 11;
 				max = 16;
-			} else if (choice.getItem() == ArsMagicaItemsCommonProxy.arcaneAsh) {
+			} else if (choice.b() == ArsMagicaItemsCommonProxy.arcaneAsh) {
 				min = 2;
 				max = 5;
 			} else {
@@ -63,7 +63,7 @@ public class MageVillagerTrade implements VillagerRegistry.IVillageTradeHandler 
 				max = 7;
 			}
 		} else if (itemSeed >= 150 && itemSeed < 300) { // spell book, 1.5% chance
-			choice = new ItemStack(ArsMagicaItemsCommonProxy.spellBook);
+			choice = new ur(ArsMagicaItemsCommonProxy.spellBook);
 			min = 2;
 			max = 4;
 		} else if (itemSeed >= 300 && itemSeed < 700) { // focus items, 4% chance
@@ -80,10 +80,10 @@ public class MageVillagerTrade implements VillagerRegistry.IVillageTradeHandler 
 			choice = pickRandomWeightedItem(random, weightedRandomChoices);
 			
 			// selection of the emerald price range
-			if (choice.getItem() == ArsMagicaItemsCommonProxy.greaterFocus) {
+			if (choice.b() == ArsMagicaItemsCommonProxy.greaterFocus) {
 				min = 4;
 				max = 11;
-			} else if (choice.getItem() == ArsMagicaItemsCommonProxy.lesserFocus) {
+			} else if (choice.b() == ArsMagicaItemsCommonProxy.lesserFocus) {
 				min = 2;
 				max = 5;
 			} else {
@@ -111,22 +111,22 @@ public class MageVillagerTrade implements VillagerRegistry.IVillageTradeHandler 
 			choice = pickRandomWeightedItem(random, weightedRandomChoices);
 			
 			// selection of the emerald price range
-			if (choice.getItem() == ArsMagicaItemsCommonProxy.ArchmageHood ||
-				choice.getItem() == ArsMagicaItemsCommonProxy.ArchmageArmor ||
-				choice.getItem() == ArsMagicaItemsCommonProxy.ArchmageBoots ||
-				choice.getItem() == ArsMagicaItemsCommonProxy.ArchmageLeggings) {
+			if (choice.b() == ArsMagicaItemsCommonProxy.ArchmageHood ||
+				choice.b() == ArsMagicaItemsCommonProxy.ArchmageArmor ||
+				choice.b() == ArsMagicaItemsCommonProxy.ArchmageBoots ||
+				choice.b() == ArsMagicaItemsCommonProxy.ArchmageLeggings) {
 				min = 13;
 				max = 21;
-			} else if (choice.getItem() == ArsMagicaItemsCommonProxy.MasterHood ||
-					choice.getItem() == ArsMagicaItemsCommonProxy.MasterArmor ||
-					choice.getItem() == ArsMagicaItemsCommonProxy.MasterBoots ||
-					choice.getItem() == ArsMagicaItemsCommonProxy.MasterLeggings) {
+			} else if (choice.b() == ArsMagicaItemsCommonProxy.MasterHood ||
+					choice.b() == ArsMagicaItemsCommonProxy.MasterArmor ||
+					choice.b() == ArsMagicaItemsCommonProxy.MasterBoots ||
+					choice.b() == ArsMagicaItemsCommonProxy.MasterLeggings) {
 				min = 8;
 				max = 17;
-			} else if (choice.getItem() == ArsMagicaItemsCommonProxy.JourneymanHood ||
-					choice.getItem() == ArsMagicaItemsCommonProxy.JourneymanArmor ||
-					choice.getItem() == ArsMagicaItemsCommonProxy.JourneymanBoots ||
-					choice.getItem() == ArsMagicaItemsCommonProxy.JourneymanLeggings) {
+			} else if (choice.b() == ArsMagicaItemsCommonProxy.JourneymanHood ||
+					choice.b() == ArsMagicaItemsCommonProxy.JourneymanArmor ||
+					choice.b() == ArsMagicaItemsCommonProxy.JourneymanBoots ||
+					choice.b() == ArsMagicaItemsCommonProxy.JourneymanLeggings) {
 				min = 4;
 				max = 9;
 			} else {
@@ -139,13 +139,13 @@ public class MageVillagerTrade implements VillagerRegistry.IVillageTradeHandler 
 			max = 9;
 			// The metadata is drawn from 0 to length-2, so the last craftable spell is never
 			// offered. This needs at least two craftable spells, or nextInt throws.
-			choice = new ItemStack(ArsMagicaItemsCommonProxy.spellRecipeScroll, 1, random.nextInt(AMCore.proxy.spells.craftableSpells.length - 1));
+			choice = new ur(ArsMagicaItemsCommonProxy.spellRecipeScroll, 1, random.nextInt(AMCore.proxy.spells.craftableSpells.length - 1));
 		}
 
 		if (choice != null) { // make the recipe, add it and we're done.
 			// nextInt(max - min) + min gives min to max-1 emeralds. For example, min 2 and max 9
 			// gives 2-8. Max must exceed min.
-			MerchantRecipe itemToSell = new MerchantRecipe(new ItemStack(Item.emerald, random.nextInt(max - min) + min), choice);
+			MerchantRecipe itemToSell = new MerchantRecipe(new ur(up.emerald, random.nextInt(max - min) + min), choice);
 			recipeList.add(itemToSell);
 		}
 	}
@@ -154,7 +154,7 @@ public class MageVillagerTrade implements VillagerRegistry.IVillageTradeHandler 
 	 * Picks an item by weighted chance. It needs a non-empty map with a positive total weight,
 	 * otherwise nextInt throws.
 	 */
-	private ItemStack pickRandomWeightedItem(Random random, HashMap weightedChoices) {
+	private ur pickRandomWeightedItem(Random random, HashMap weightedChoices) {
 		int totalWeight = 0;
 		for (int w : ((Collection<Integer>) weightedChoices.values())) {
 			totalWeight += w;
@@ -162,8 +162,8 @@ public class MageVillagerTrade implements VillagerRegistry.IVillageTradeHandler 
 		// randWeight is 0 to total-1. Because the test is <= 0, a roll of 0 picks the first key,
 		// so the first key gets one extra chance. HashMap order decides which key is first.
 		int randWeight = random.nextInt(totalWeight);
-		Item choice = null;
-		for (Item choiceBase : ((Set<Item>) weightedChoices.keySet())) {
+		up choice = null;
+		for (up choiceBase : ((Set<up>) weightedChoices.keySet())) {
 			int weight = ((Integer) weightedChoices.get(choiceBase)).intValue();
 			randWeight -= weight;
 			if (randWeight <= 0) {
@@ -171,6 +171,6 @@ public class MageVillagerTrade implements VillagerRegistry.IVillageTradeHandler 
 				break;
 			}
 		}
-		return new ItemStack (choice);
+		return new ur (choice);
 	}
 }

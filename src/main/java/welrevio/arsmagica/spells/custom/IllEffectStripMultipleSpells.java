@@ -9,8 +9,8 @@ import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.AMExtendedProperties;
 import welrevio.arsmagica.blocks.tileentities.TileEntityPureVinteumCrystal;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.AxisAlignedBB;
+import unnamed.qx;
+import unnamed.aoe;
 
 /**
  * Fatal ill effect: each player within 3 blocks of the crystal may lose several known spells at
@@ -27,22 +27,22 @@ public class IllEffectStripMultipleSpells extends IllEffectBase {
 	public void ApplyIllEffect(TileEntityPureVinteumCrystal crystal) {
 		// Runs on the server only, so spell removal and chat messages happen once and not again on
 		// each client.
-		if (crystal.worldObj.isRemote) return;
+		if (crystal.k.I) return;
 		Random rand = new Random();
 		@SuppressWarnings("unchecked")
-		List<EntityPlayer> located_players = (List<EntityPlayer>) (crystal.worldObj.getEntitiesWithinAABB(EntityPlayer.class, AxisAlignedBB.getBoundingBox(crystal.xCoord - 3, crystal.yCoord - 3, crystal.zCoord - 3, crystal.xCoord + 3, crystal.yCoord + 3, crystal.zCoord + 3)));
-		EntityPlayer players[] = located_players.toArray(new EntityPlayer[located_players.size()]);
+		List<qx> located_players = (List<qx>) (crystal.k.a(qx.class, aoe.a(crystal.l - 3, crystal.m - 3, crystal.n - 3, crystal.l + 3, crystal.m + 3, crystal.n + 3)));
+		qx players[] = located_players.toArray(new qx[located_players.size()]);
 		if (players.length == 0) return;
-		for (EntityPlayer player : players){
+		for (qx player : players){
 			// nextInt(100) > 90 holds for 91..99, so each player has a 9 in 100 chance to escape.
 			if (rand.nextInt(100) > 90){
-				FMLLog.info(player.username + " is lucky!  Ill effect avoided.");
+				FMLLog.info(player.bR + " is lucky!  Ill effect avoided.");
 			} else {
 				AMExtendedProperties props = AMCore.proxy.ExtendedPropertiesFor(player);
 				if (props.getMagicLevel() == 0){
-					FMLLog.info(player.username + " hasn't unlocked magic!  Ill effect avoided.");
+					FMLLog.info(player.bR + " hasn't unlocked magic!  Ill effect avoided.");
 				}else if (props.getKnownSpells().size() == 0){
-					FMLLog.info(player.username + " has no known spells to strip!  Ill effect avoided.");
+					FMLLog.info(player.bR + " has no known spells to strip!  Ill effect avoided.");
 				}else{
 					// Picks 0 to size-1 spells, so a player never loses every spell in one go;
 					// with 1 known spell this is always 0.
@@ -55,7 +55,7 @@ public class IllEffectStripMultipleSpells extends IllEffectBase {
 						int spellToUnlearn = props.getKnownSpells().get(rand.nextInt(props.getKnownSpells().size()));
 						props.unlearnSpell(spellToUnlearn);
 					}
-					((EntityPlayer) player).addChatMessage("The chaotic energies you have created in the vortex spiral out of control, stripping you of " + spellsToStrip + " known spells.");                			
+					((qx) player).b("The chaotic energies you have created in the vortex spiral out of control, stripping you of " + spellsToStrip + " known spells.");                			
 				}
 			}
 		}

@@ -1,7 +1,7 @@
 package welrevio.arsmagica.spells.interfaces;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.world.World;
+import unnamed.md;
+import unnamed.yc;
 
 /**
  * Spell cast over time rather than once; supplies its looping sound.
@@ -11,5 +11,5 @@ public interface IChanneledSpell {
 	/**
 	 * ticksRemaining lets the spell choose when the loop sound plays.
 	 */
-	public boolean shouldPlayChannellingSound(EntityLivingBase caster, World world, int ticksRemaining);
+	public boolean shouldPlayChannellingSound(md caster, yc world, int ticksRemaining);
 }

@@ -2,8 +2,8 @@ package welrevio.arsmagica.spells.interfaces;
 
 import java.util.List;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.world.World;
+import unnamed.md;
+import unnamed.yc;
 
 /**
  * Effect applied over ticks after impact, using data captured at the impact point.
@@ -13,11 +13,11 @@ public interface IDelayedEffect {
 	/**
 	 * Captures state at impact for later ApplyDelayedEffect calls.
 	 */
-	public List GetDelayData(EntityLivingBase caster, World world, int impactX, int impactY, int impactZ);
+	public List GetDelayData(md caster, yc world, int impactX, int impactY, int impactZ);
 
 	public int CallRate();
 
-	public boolean ApplyDelayedEffect(EntityLivingBase caster, World world, List effectData, int ticks);
+	public boolean ApplyDelayedEffect(md caster, yc world, List effectData, int ticks);
 	
 	/**
 	 * Whether the effect registers itself.

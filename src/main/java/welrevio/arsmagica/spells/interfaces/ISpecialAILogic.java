@@ -1,7 +1,7 @@
 package welrevio.arsmagica.spells.interfaces;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.world.World;
+import unnamed.md;
+import unnamed.yc;
 
 /**
  * Lets a spell steer how and when an AI caster uses it.
@@ -11,7 +11,7 @@ public interface ISpecialAILogic {
 	/**
 	 * Decides whether the AI caster casts at this target now.
 	 */
-	public boolean shouldCast(World world, EntityLivingBase caster, EntityLivingBase target);
-	public void PreCastActions(World world, EntityLivingBase caster, EntityLivingBase target);
-	public void PostCastActions(World world, EntityLivingBase caster, EntityLivingBase target);
+	public boolean shouldCast(yc world, md caster, md target);
+	public void PreCastActions(yc world, md caster, md target);
+	public void PostCastActions(yc world, md caster, md target);
 }

@@ -1,0 +1,250 @@
+package welrevio.arsmagica.blocks.tileentities;
+
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import welrevio.arsmagica.AMCore;
+import welrevio.arsmagica.ISpellFocus;
+import welrevio.arsmagica.items.ItemKeystone;
+
+import unnamed.aoe;
+import unnamed.bq;
+import unnamed.by;
+import unnamed.la;
+import unnamed.lq;
+import unnamed.md;
+import unnamed.qx;
+import unnamed.ur;
+
+/**
+ * Keeps anything from teleporting into the sphere around it: whatever arrives inside from more
+ * than four blocks away within one tick is sent back where it came from, at a cost in charge.
+ * The spell focus in slot 1 widens the sphere; holders of the keystone in slot 0 pass freely.
+ */
+public class TileEntityAstralBarrier extends TileEntityArsMagicaPowerInteraction implements la
+{
+	private static final int KEYSTONE_SLOT = 0;
+	private static final int FOCUS_SLOT = 1;
+	private static final float COST_PER_BLOCK = 50;
+	// more than this many blocks in one tick counts as a teleport
+	private static final double TELEPORT_DISTANCE = 4;
+
+	private ur[] inventory = new ur[2];
+	private boolean displayAura;
+	// where each entity near the barrier was seen last tick
+	private final Map lastPositions = new WeakHashMap();
+
+	public TileEntityAstralBarrier()
+	{
+		super(5000);
+	}
+
+	@Override
+	public boolean canProvidePower()
+	{
+		return false;
+	}
+
+	@Override
+	public int getPowerPerChargeTick()
+	{
+		return 50;
+	}
+
+	public long getKey()
+	{
+		ur keystone = inventory[KEYSTONE_SLOT];
+		if (keystone == null || !(keystone.b() instanceof ItemKeystone))
+			return 0;
+		return ((ItemKeystone)keystone.b()).getKey(keystone);
+	}
+
+	public void ToggleAuraDisplay()
+	{
+		displayAura = !displayAura;
+	}
+
+	public boolean displayAura()
+	{
+		return displayAura;
+	}
+
+	/**
+	 * 5 blocks bare, 5 more for each level of the spell focus.
+	 */
+	private int getRadius()
+	{
+		ur focus = inventory[FOCUS_SLOT];
+		if (focus == null || !(focus.b() instanceof ISpellFocus))
+			return 5;
+		return 5 + 5 * ((ISpellFocus)focus.b()).getFocusLevel();
+	}
+
+	@Override
+	public void g()
+	{
+		super.g();
+		if (k.I)
+			return;
+		int radius = getRadius();
+		double watch = radius + TELEPORT_DISTANCE * 4;
+		List entities = k.a(lq.class, aoe.a(l - watch, m - watch, n - watch, l + 1 + watch, m + 1 + watch, n + 1 + watch));
+		long key = getKey();
+		for (lq entity : (List<lq>)entities)
+		{
+			double[] now = {entity.t, entity.u, entity.v};
+			double[] before = (double[])lastPositions.get(entity);
+			if (before != null && isInside(now, radius) && !isInside(before, radius) && distanceSq(now, before) > TELEPORT_DISTANCE * TELEPORT_DISTANCE
+					&& !(entity instanceof qx && key != 0 && AMCore.proxy.utils.GetKeysInInvenory((qx)entity).contains(Long.valueOf(key)))
+					&& consumePower(COST_PER_BLOCK))
+			{
+				if (entity instanceof md)
+					((md)entity).a(before[0], before[1], before[2]);
+				else
+					entity.b(before[0], before[1], before[2]);
+				now = before;
+			}
+			lastPositions.put(entity, now);
+		}
+	}
+
+	private boolean isInside(double[] pos, int radius)
+	{
+		return distanceSq(pos, new double[]{l + 0.5, m + 0.5, n + 0.5}) <= radius * radius;
+	}
+
+	private static double distanceSq(double[] a, double[] b)
+	{
+		double dx = a[0] - b[0], dy = a[1] - b[1], dz = a[2] - b[2];
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	@Override
+	public void a(bq nbttagcompound)
+	{
+		super.a(nbttagcompound);
+		readInventory(nbttagcompound);
+	}
+
+	@Override
+	public void b(bq nbttagcompound)
+	{
+		super.b(nbttagcompound);
+		writeInventory(nbttagcompound);
+	}
+
+	// #region inventory
+
+	public int k_()
+	{
+		return inventory.length;
+	}
+
+	public ur a(int slot)
+	{
+		if (slot < 0 || slot >= inventory.length)
+			return null;
+		return inventory[slot];
+	}
+
+	public ur a(int slot, int amount)
+	{
+		if (inventory[slot] == null)
+			return null;
+		ur taken;
+		if (inventory[slot].a <= amount)
+		{
+			taken = inventory[slot];
+			inventory[slot] = null;
+		}
+		else
+		{
+			taken = inventory[slot].a(amount);
+			if (inventory[slot].a == 0)
+				inventory[slot] = null;
+		}
+		d();
+		return taken;
+	}
+
+	public ur a_(int slot)
+	{
+		ur stack = inventory[slot];
+		inventory[slot] = null;
+		return stack;
+	}
+
+	public void a(int slot, ur stack)
+	{
+		inventory[slot] = stack;
+		if (stack != null && stack.a > c())
+			stack.a = c();
+		d();
+	}
+
+	public String b()
+	{
+		return "Astral Barrier";
+	}
+
+	public int c()
+	{
+		return 64;
+	}
+
+	public void d()
+	{
+	}
+
+	public boolean a_(qx player)
+	{
+		if (k == null || k.q(l, m, n) != this)
+			return false;
+		double dx = player.t - (l + 0.5D);
+		double dy = player.u - (m + 0.5D);
+		double dz = player.v - (n + 0.5D);
+		return dx * dx + dy * dy + dz * dz <= 64D;
+	}
+
+	public void l_()
+	{
+	}
+
+	public void f()
+	{
+	}
+
+	private void readInventory(bq nbttagcompound)
+	{
+		inventory = new ur[2];
+		if (!nbttagcompound.b("Items"))
+			return;
+		by list = (by)nbttagcompound.a("Items");
+		for (int i = 0; i < list.c(); ++i)
+		{
+			bq entry = (bq)list.b(i);
+			int slot = entry.c("Slot") & 0xff;
+			if (slot < inventory.length)
+				inventory[slot] = ur.a(entry);
+		}
+	}
+
+	private void writeInventory(bq nbttagcompound)
+	{
+		by list = new by();
+		for (int i = 0; i < inventory.length; ++i)
+		{
+			if (inventory[i] != null)
+			{
+				bq entry = new bq();
+				entry.a("Slot", (byte)i);
+				inventory[i].b(entry);
+				list.a(entry);
+			}
+		}
+		nbttagcompound.a("Items", list);
+	}
+
+	// #end_region
+}

@@ -1,0 +1,70 @@
+package welrevio.arsmagica.entities;
+
+import welrevio.arsmagica.AMCore;
+import welrevio.arsmagica.entities.ai.EntityAINearestTargetAdvanced;
+import welrevio.arsmagica.entities.ai.EntityAISpellCaster;
+import welrevio.arsmagica.entities.ai.TargetTypes;
+import welrevio.arsmagica.spells.ItemSpellScroll;
+import welrevio.arsmagica.spells.SpellList;
+
+import unnamed.lh;
+import unnamed.mz;
+import unnamed.nh;
+import unnamed.nv;
+import unnamed.nw;
+import unnamed.og;
+import unnamed.qj;
+import unnamed.qx;
+import unnamed.yc;
+
+/**
+ * Hostile elemental of water: it drowns players with its spell, swims and takes no harm from
+ * water.
+ */
+public class EntityWaterElemental extends qj
+{
+	public EntityWaterElemental(yc world)
+	{
+		super(world);
+		this.bH = 0.3f;
+		this.aG = AMCore.proxy.GetMobTexturePath("water_elemental.png");
+		AMCore.proxy.ExtendedPropertiesFor(this).SetMagicLevelWithMana(8);
+		AMCore.proxy.ExtendedPropertiesFor(this).setCastingMode(1);
+		InitAI();
+	}
+
+	private void InitAI()
+	{
+		this.bn.a(1, new mz(this));
+		this.bn.a(2, new EntityAISpellCaster(this, bH, false, new ItemSpellScroll[] { SpellList.drown }));
+		this.bn.a(5, new nw(this, bH));
+		this.bn.a(6, new nh(this, qx.class, 8.0F));
+		this.bn.a(6, new nv(this));
+		this.bo.a(1, new og(this, false));
+		EntityAINearestTargetAdvanced targetTask = new EntityAINearestTargetAdvanced(this, 16.0f, 0, true, false);
+		targetTask.addTargetWithPriority(qx.class, TargetTypes.DAMAGE, 1);
+		targetTask.addExclusion(EntityWaterElemental.class);
+		this.bo.a(2, targetTask);
+	}
+
+	@Override
+	public boolean be()
+	{
+		return true;
+	}
+
+	@Override
+	public int aT()
+	{
+		return 20;
+	}
+
+	/** Drowning does not hurt it. */
+	@Override
+	public boolean a(lh source, int amount)
+	{
+		if (source == lh.e)
+			return false;
+		return super.a(source, amount);
+	}
+}

@@ -1,0 +1,6 @@
+// Placeholder for a building layout, which is art: places nothing of its own.
+package welrevio.arsmagica.worldgen;
+
+public class ArsMagicaSchematicbyKryosZ extends ArsMagicaStructure
+{
+}

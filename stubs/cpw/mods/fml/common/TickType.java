@@ -1,0 +1,7 @@
+// Stand-in for FML's tick kinds (cpw.mods.fml.common.TickType).
+package cpw.mods.fml.common;
+
+public enum TickType
+{
+	WORLD, RENDER, CLIENT, PLAYER, SERVER
+}

@@ -1,0 +1,6 @@
+// Stand-in for FML's init event (cpw.mods.fml.common.event.FMLInitializationEvent).
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}

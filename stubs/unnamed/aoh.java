@@ -1,0 +1,33 @@
+// Stand-in for the game's ray hit result (unnamed.aoh, also named MovingObjectPosition): a block side or an entity.
+package unnamed;
+
+public class aoh {
+	/** What was hit. */
+	public aoi a;
+	/** Block x, y, z and side hit. */
+	public int b;
+	public int c;
+	public int d;
+	public int e;
+	/** Point hit. */
+	public aoj f;
+	/** Entity hit. */
+	public lq g;
+
+	/** A block hit. */
+	public aoh(int x, int y, int z, int side, aoj point) {
+		a = aoi.a;
+		b = x;
+		c = y;
+		d = z;
+		e = side;
+		f = aoj.a(point.c, point.d, point.e);
+	}
+
+	/** An entity hit. */
+	public aoh(lq entity) {
+		a = aoi.b;
+		g = entity;
+		f = aoj.a(entity.t, entity.u, entity.v);
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for the game's food item (unnamed.uk): eaten over 32 ticks, one of the stack used up.
+package unnamed;
+
+public class uk extends up {
+	/** Hunger it fills and saturation it gives. */
+	public final int healAmount;
+	public final float saturation;
+	public final boolean wolfFood;
+	/** Eaten even when not hungry. */
+	private boolean alwaysEdible;
+
+	public uk(int id, int healAmount, float saturation, boolean wolfFood) {
+		super(id);
+		this.healAmount = healAmount;
+		this.saturation = saturation;
+		this.wolfFood = wolfFood;
+	}
+
+	/** Makes it edible when not hungry; returns this. */
+	public uk j() {
+		alwaysEdible = true;
+		return this;
+	}
+
+	@Override
+	public ur a(ur stack, yc world, qx player) {
+		player.a(stack, c_(stack));
+		return stack;
+	}
+
+	@Override
+	public ur b(ur stack, yc world, qx player) {
+		--stack.a;
+		return stack;
+	}
+
+	@Override
+	public int c_(ur stack) {
+		return 32;
+	}
+
+	@Override
+	public vs b_(ur stack) {
+		return vs.b;
+	}
+}

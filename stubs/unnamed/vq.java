@@ -1,0 +1,12 @@
+// Stand-in for the game's block item (unnamed.vq): the item of a block, at the block's id in the item table.
+package unnamed;
+
+public class vq extends up {
+	/** Id of the block it places. */
+	public final int a;
+
+	public vq(int id) {
+		super(id);
+		a = id + 256;
+	}
+}
