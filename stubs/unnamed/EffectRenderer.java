@@ -1,6 +1,47 @@
-// Stand-in for the game client's particle renderer (unnamed.EffectRenderer): the particles it would draw.
+// Stand-in for the game client's particle renderer (unnamed.EffectRenderer): keeps and ticks the particles it would draw.
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 public class EffectRenderer
 {
+	/** The world the particles are in. */
+	protected yc a;
+	protected RenderEngine b;
+	/** The live particles. */
+	protected final List<EntityFX> c = new ArrayList<EntityFX>();
+
+	public EffectRenderer(yc world, RenderEngine renderEngine)
+	{
+		a = world;
+		b = renderEngine;
+	}
+
+	/**
+	 * Adds a particle.
+	 */
+	public void a(EntityFX particle)
+	{
+		c.add(particle);
+	}
+
+	/**
+	 * Ticks every particle once and drops the dead ones.
+	 */
+	public void a()
+	{
+		for (EntityFX particle : new ArrayList<EntityFX>(c))
+		{
+			particle.j_();
+		}
+		for (Iterator<EntityFX> it = c.iterator(); it.hasNext();)
+		{
+			if (it.next().L)
+			{
+				it.remove();
+			}
+		}
+	}
 }

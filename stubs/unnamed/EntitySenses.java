@@ -8,7 +8,7 @@ public class EntitySenses {
 		this.entity = entity;
 	}
 
-	/** Can the entity see the target: every block on the line between their eyes is air. */
+	/** Can the entity see the target: no solid block on the line between their eyes. */
 	public boolean canSee(lq target) {
 		double x0 = entity.t;
 		double y0 = entity.u + entity.e();
@@ -23,7 +23,7 @@ public class EntitySenses {
 			int x = (int) Math.floor(x0 + (x1 - x0) * f);
 			int y = (int) Math.floor(y0 + (y1 - y0) * f);
 			int z = (int) Math.floor(z0 + (z1 - z0) * f);
-			if (entity.p.a(x, y, z) != 0) {
+			if (lq.isSolid(entity.p, x, y, z)) {
 				return false;
 			}
 		}

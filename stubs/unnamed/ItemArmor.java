@@ -4,17 +4,10 @@ package unnamed;
 public class ItemArmor extends up {
 	/** 0 helmet, 1 chest, 2 leggings, 3 boots. */
 	public final int armorType;
-	/** Protection it gives. */
-	public final int damageReduceAmount;
-	public final int renderIndex;
-	public final sv material;
 
 	public ItemArmor(int id, sv material, int renderIndex, int armorType) {
 		super(id);
-		this.material = material;
 		this.armorType = armorType;
-		this.renderIndex = renderIndex;
-		damageReduceAmount = material.b(armorType);
 		e(material.a(armorType));
 		d(1);
 	}

@@ -74,7 +74,7 @@ public class PathNavigate {
 		int aheadX = (int) Math.floor(entity.t + dx / distance);
 		int aheadZ = (int) Math.floor(entity.v + dz / distance);
 		int feetY = (int) Math.floor(entity.u);
-		if (entity.p.a(aheadX, feetY, aheadZ) != 0 && entity.p.a(aheadX, feetY + 1, aheadZ) == 0) {
+		if (lq.isSolid(entity.p, aheadX, feetY, aheadZ) && !lq.isSolid(entity.p, aheadX, feetY + 1, aheadZ)) {
 			entity.e(true);
 		}
 	}

@@ -11,9 +11,4 @@ public class WorldInfo {
 	public void b(boolean flag) {
 		raining = flag;
 	}
-
-	/** Is raining. */
-	public boolean p() {
-		return raining;
-	}
 }

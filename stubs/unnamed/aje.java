@@ -3,7 +3,10 @@ package unnamed;
 
 import java.util.Random;
 
-public class aje extends amq {
+import net.minecraftforge.common.EnumPlantType;
+import net.minecraftforge.common.IPlantable;
+
+public class aje extends amq implements IPlantable {
 	protected aje(int id, int texture, agi material) {
 		super(id, texture, material);
 		float half = 0.2F;
@@ -59,5 +62,10 @@ public class aje extends amq {
 
 	public int d() {
 		return 1;
+	}
+
+	/** Kind of plant: by default one of the plains. */
+	public EnumPlantType getPlantType(yc world, int x, int y, int z) {
+		return EnumPlantType.Plains;
 	}
 }

@@ -21,12 +21,6 @@ public abstract class akb extends amq {
 		return a(world);
 	}
 
-	/** Placed: its tile entity is made. */
-	public void g(yc world, int x, int y, int z) {
-		super.g(world, x, y, z);
-		world.q(x, y, z);
-	}
-
 	/** Removed: its tile entity goes with it. */
 	public void a(yc world, int x, int y, int z, int oldId, int oldMeta) {
 		super.a(world, x, y, z, oldId, oldMeta);

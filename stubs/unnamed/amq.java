@@ -3,6 +3,9 @@ package unnamed;
 
 import java.util.Random;
 
+import net.minecraftforge.common.ForgeDirection;
+import net.minecraftforge.common.IPlantable;
+
 public class amq {
 	/** The block table, by id. */
 	public static final amq[] p = new amq[4096];
@@ -126,6 +129,11 @@ public class amq {
 	public static final amq ci = new amq(89, agi.e);
 	public static final amq cj = new amq(90, agi.e);
 
+	/** Blocks the project places by bare id only. */
+	static {
+		for (int id : new int[] {98, 106, 125, 126}) new amq(id, agi.e);
+	}
+
 	/** Id. */
 	public final int cm;
 	/** Material. */
@@ -154,6 +162,7 @@ public class amq {
 		cm = id;
 		cO = material;
 		p[id] = this;
+		if (up.e[id] == null) new vq(id - 256);
 		a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 	}
 
@@ -229,9 +238,9 @@ public class amq {
 
 	// ---- properties ----
 
-	/** Is a full opaque cube. */
+	/** Is a full opaque cube: by default, when its material is solid. */
 	public boolean c() {
-		return true;
+		return cO.a();
 	}
 
 	/** Renders as a normal cube. */
@@ -280,7 +289,8 @@ public class amq {
 
 	/** Whether a side of the block at a position is drawn. */
 	public boolean a(ym world, int x, int y, int z, int side) {
-		return world.a(x, y, z) == 0 || !p[world.a(x, y, z)].c();
+		int id = world.a(x, y, z);
+		return id == 0 || p[id] == null || !p[id].c();
 	}
 
 	/** Gives strong power to a side. */
@@ -298,8 +308,9 @@ public class amq {
 		return false;
 	}
 
-	/** Collision box at a position, or null for none. */
+	/** Collision box at a position, or null for none (a material that is not solid has none). */
 	public aoe e(yc world, int x, int y, int z) {
+		if (!cO.a()) return null;
 		return aoe.a(x + cq, y + cr, z + cs, x + ct, y + cu, z + cv);
 	}
 
@@ -395,7 +406,7 @@ public class amq {
 	/** Can be placed at a position. */
 	public boolean b(yc world, int x, int y, int z) {
 		int here = world.a(x, y, z);
-		return here == 0 || p[here].cO.d();
+		return here == 0 || p[here] == null || p[here].cO.d();
 	}
 
 	/** Can be placed against a side at a position. */
@@ -406,6 +417,28 @@ public class amq {
 	/** Can stay at a position. */
 	public boolean d(yc world, int x, int y, int z) {
 		return true;
+	}
+
+	/** The block can hold a plant of the given kind on the given side. */
+	public boolean canSustainPlant(yc world, int x, int y, int z, ForgeDirection direction, IPlantable plant) {
+		switch (plant.getPlantType(world, x, y + 1, z)) {
+		case Crop:
+			return cm == aD.cm;
+		case Desert:
+			return cm == H.cm;
+		case Plains:
+			return cm == amq.y.cm || cm == amq.x.cm || cm == aD.cm;
+		case Water:
+			return cO == agi.h && world.h(x, y, z) == 0;
+		case Cave:
+			return c();
+		case Beach:
+			boolean soil = cm == amq.y.cm || cm == amq.x.cm || cm == H.cm;
+			boolean water = world.g(x - 1, y, z) == agi.h || world.g(x + 1, y, z) == agi.h || world.g(x, y, z - 1) == agi.h || world.g(x, y, z + 1) == agi.h;
+			return soil && water;
+		default:
+			return false;
+		}
 	}
 
 	/** A player breaks the block: it is set to air. */

@@ -60,30 +60,8 @@ public class any {
 	public void d() {
 	}
 
-	/** Metadata of the block here. */
-	public int p() {
-		return k.h(l, m, n);
-	}
-
-	/** The block here. */
-	public amq q() {
-		int id = k.a(l, m, n);
-		return id == 0 ? null : amq.p[id];
-	}
-
 	/** Marks the tile entity removed. */
 	public void w_() {
 		o = true;
-	}
-
-	/** Was removed from the world. */
-	public boolean r() {
-		return o;
-	}
-
-	/** Distance squared from a point to the centre of this tile entity. */
-	public double a(double x, double y, double z) {
-		double dx = l + 0.5D - x, dy = m + 0.5D - y, dz = n + 0.5D - z;
-		return dx * dx + dy * dy + dz * dz;
 	}
 }

@@ -35,18 +35,8 @@ public class aoe {
 		return a(a - x, b - y, c - z, d + x, e + y, f + z);
 	}
 
-	/** A new box moved by the given amounts. */
-	public aoe c(double x, double y, double z) {
-		return a(a + x, b + y, c + z, d + x, e + y, f + z);
-	}
-
 	/** True when the two boxes overlap. */
 	public boolean a(aoe other) {
 		return other.d > a && other.a < d && other.e > b && other.b < e && other.f > c && other.c < f;
-	}
-
-	/** True when the point lies inside the box. */
-	public boolean a(aoj point) {
-		return point.c > a && point.c < d && point.d > b && point.d < e && point.e > c && point.e < f;
 	}
 }

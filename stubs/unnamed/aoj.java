@@ -24,19 +24,9 @@ public class aoj {
 		return Math.sqrt(dx * dx + dy * dy + dz * dz);
 	}
 
-	/** A new vector: this one plus the given amounts. */
-	public aoj c(double x, double y, double z) {
-		return a(c + x, d + y, e + z);
-	}
-
-	/** Length. */
-	public double b() {
-		return Math.sqrt(c * c + d * d + e * e);
-	}
-
 	/** The same direction with length 1 (zero stays zero). */
 	public aoj a() {
-		double length = b();
+		double length = Math.sqrt(c * c + d * d + e * e);
 		return length < 1.0E-4D ? a(0, 0, 0) : a(c / length, d / length, e / length);
 	}
 }

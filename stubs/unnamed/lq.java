@@ -8,9 +8,8 @@ public abstract class lq {
 
 	/** Entity id, unique within the run. */
 	public int k = nextEntityId++;
-	/** Entity this one rides, and the one riding it. */
+	/** Entity this one rides (nothing in the stand-in mounts). */
 	public lq o;
-	public lq n;
 	/** World the entity is in. */
 	public yc p;
 	/** Previous position (last tick). */
@@ -25,7 +24,7 @@ public abstract class lq {
 	public double w;
 	public double x;
 	public double y;
-	/** Rotation yaw and pitch, and their previous values. */
+	/** Rotation yaw and pitch, and their values last tick. */
 	public float z;
 	public float A;
 	public float B;
@@ -34,7 +33,7 @@ public abstract class lq {
 	public final aoe D = aoe.a(0, 0, 0, 0, 0, 0);
 	/** On the ground. */
 	public boolean E;
-	/** Hit a wall while moving horizontally, vertically. */
+	/** Hit a wall while moving sideways. */
 	public boolean F;
 	/** Dead flag: a dead entity is dropped from the world's list. */
 	public boolean L;
@@ -114,11 +113,6 @@ public abstract class lq {
 		L = true;
 	}
 
-	/** Is alive. */
-	public boolean S() {
-		return !L;
-	}
-
 	/** Ticks the entity once. */
 	public void j_() {
 		y();
@@ -136,6 +130,10 @@ public abstract class lq {
 		if (ai) {
 			ac = 0;
 			S = 0.0F;
+		}
+		if (!af && !p.I && feetIn(agi.i)) {
+			a(lh.c, 4);
+			c(15);
 		}
 		if (ac > 0 && !p.I) {
 			if (!af && ac % 20 == 0) {
@@ -172,57 +170,68 @@ public abstract class lq {
 		}
 	}
 
-	/** Moves by the given amounts, stopping at blocks that are not air. */
+	/** Moves by the given amounts, stopping at solid blocks; landing ends a fall. */
 	public void d(double dx, double dy, double dz) {
 		double startY = u;
-		if (!isFree(t, u + dy, v)) {
+		if (isFree(t, u + dy, v)) {
+			u += dy;
+		} else {
 			if (dy < 0.0D) {
-				u = Math.floor(u + dy) + 1.0D;
-				if (!isFree(t, u, v)) {
-					u = startY;
+				double top = Math.floor(u + dy) + 1.0D;
+				if (top <= startY && isFree(t, top, v)) {
+					u = top;
 				}
 			}
 			x = 0.0D;
-			F = true;
-			dy = u - startY;
-		} else {
-			u += dy;
 		}
+		F = false;
 		if (isFree(t + dx, u, v)) {
+			t += dx;
+		} else if (canStepUp(t + dx, v)) {
+			u += 1.0D;
 			t += dx;
 		} else {
 			w = 0.0D;
+			F = true;
 		}
 		if (isFree(t, u, v + dz)) {
 			v += dz;
+		} else if (canStepUp(t, v + dz)) {
+			u += 1.0D;
+			v += dz;
 		} else {
 			y = 0.0D;
+			F = true;
 		}
 		b(t, u, v);
-		boolean wasOnGround = E;
-		E = dy != u - startY || (dy < 0.0D && !isFree(t, u - 0.01D, v));
+		E = dy <= 0.0D && !isFree(t, u - 0.01D, v);
 		if (E) {
 			if (S > 0.0F) {
 				a(S);
 			}
 			S = 0.0F;
-		} else if (dy < 0.0D) {
-			S -= dy;
+		} else if (u < startY) {
+			S += (float) (startY - u);
 		}
-		if (wasOnGround && !E && dy >= 0.0D) {
-			S = 0.0F;
-		}
+	}
+
+	/** A step height of a block or more climbs a one-block step onto free space. */
+	private boolean canStepUp(double x, double z) {
+		return X >= 1.0F && isFree(x, u + 1.0D, z) && isFree(x, u + 2.0D, z);
 	}
 
 	private boolean isFree(double x, double y, double z) {
-		return p.a((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)) == 0;
+		return !isSolid(p, (int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
-	/** Hits the ground after falling the given distance. */
+	/** Does the block at a position stop movement (and sight). */
+	static boolean isSolid(yc world, int x, int y, int z) {
+		int id = world.a(x, y, z);
+		return id != 0 && amq.p[id] != null && amq.p[id].cO.a();
+	}
+
+	/** Hits the ground after falling the given distance; a plain entity takes nothing from it. */
 	protected void a(float distance) {
-		if (n != null) {
-			n.a(distance);
-		}
 	}
 
 	/** Brightness at the entity, 0 to 1: full sky light by day, dim by night, less for each block overhead. */
@@ -310,8 +319,12 @@ public abstract class lq {
 
 	/** Is in water. */
 	public boolean H() {
+		return feetIn(agi.h);
+	}
+
+	private boolean feetIn(agi material) {
 		int id = p.a((int) Math.floor(t), (int) Math.floor(u + 0.4D), (int) Math.floor(v));
-		return id != 0 && amq.p[id] != null && amq.p[id].cO == agi.h;
+		return id != 0 && amq.p[id] != null && amq.p[id].cO == material;
 	}
 
 	/** Is wet: in water (the stand-in has no rain). */
@@ -337,22 +350,6 @@ public abstract class lq {
 		float cosPitch = -(float) Math.cos(-A * 0.017453292F);
 		float sinPitch = (float) Math.sin(-A * 0.017453292F);
 		return aoj.a((double) (sinYaw * cosPitch), (double) sinPitch, (double) (cosYaw * cosPitch));
-	}
-
-	/** Mounts another entity, or gets off when given null or the current mount. */
-	public void a(lq mount) {
-		if (mount == null || mount == o) {
-			if (o != null) {
-				o.n = null;
-			}
-			o = null;
-			return;
-		}
-		if (o != null) {
-			o.n = null;
-		}
-		o = mount;
-		mount.n = this;
 	}
 
 	/** Name shown for the entity. */

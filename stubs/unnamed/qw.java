@@ -47,18 +47,6 @@ public class qw implements la {
 		return slotOf(id) >= 0;
 	}
 
-	/** Takes one of the item id out of the main slots; false if there is none. */
-	public boolean d(int id) {
-		int i = slotOf(id);
-		if (i < 0) {
-			return false;
-		}
-		if (--a[i].a <= 0) {
-			a[i] = null;
-		}
-		return true;
-	}
-
 	/** Adds the stack into the main slots, onto matching stacks first; returns whether all of it went in. */
 	public boolean a(ur stack) {
 		for (int i = 0; i < a.length && stack.a > 0; i++) {
@@ -144,37 +132,5 @@ public class qw implements la {
 	}
 
 	public void f() {
-	}
-
-	/** Writes every filled slot into the list (armour slots as 100 and up); returns the list. */
-	public by a(by list) {
-		for (int i = 0; i < k_(); i++) {
-			ur stack = a(i);
-			if (stack != null) {
-				bq tag = new bq();
-				tag.a("Slot", (byte) (i < a.length ? i : i - a.length + 100));
-				stack.b(tag);
-				list.a(tag);
-			}
-		}
-		return list;
-	}
-
-	/** Reads slots written by a(by). */
-	public void b(by list) {
-		a = new ur[36];
-		b = new ur[4];
-		for (int i = 0; i < list.c(); i++) {
-			bq tag = (bq) list.b(i);
-			int slot = tag.c("Slot") & 255;
-			ur stack = ur.a(tag);
-			if (stack != null) {
-				if (slot < a.length) {
-					a[slot] = stack;
-				} else if (slot >= 100 && slot < 100 + b.length) {
-					b[slot - 100] = stack;
-				}
-			}
-		}
 	}
 }

@@ -40,7 +40,6 @@ public abstract class qx extends md implements aa, Player {
 		super(world);
 		bR = name;
 		bJ = new qw(this);
-		M = 1.62F;
 		s spawn = world.H();
 		if (spawn != null) {
 			spawnChunk = spawn;
@@ -53,7 +52,7 @@ public abstract class qx extends md implements aa, Player {
 	}
 
 	public float e() {
-		return 0.12F;
+		return 1.62F;
 	}
 
 	/** Adds to a statistic or achievement. */
@@ -93,10 +92,10 @@ public abstract class qx extends md implements aa, Player {
 		}
 	}
 
-	/** Drops the held item, the whole stack or one. */
+	/** Drops the held item, the whole stack or one, unless the item refuses. */
 	public px f(boolean wholeStack) {
 		ur held = bJ.g();
-		if (held == null) {
+		if (held == null || !held.b().onDroppedByPlayer(held, this)) {
 			return null;
 		}
 		ur dropped = bJ.a(bJ.c, wholeStack ? held.a : 1);

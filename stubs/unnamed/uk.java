@@ -2,18 +2,11 @@
 package unnamed;
 
 public class uk extends up {
-	/** Hunger it fills and saturation it gives. */
-	public final int healAmount;
-	public final float saturation;
-	public final boolean wolfFood;
 	/** Eaten even when not hungry. */
 	private boolean alwaysEdible;
 
 	public uk(int id, int healAmount, float saturation, boolean wolfFood) {
 		super(id);
-		this.healAmount = healAmount;
-		this.saturation = saturation;
-		this.wolfFood = wolfFood;
 	}
 
 	/** Makes it edible when not hungry; returns this. */

@@ -63,7 +63,7 @@ public class up {
 	public static up bp = new up(51);
 	public static up br = new up(52);
 	/** Potion; a drunk mana potion turns into bt (the empty bottle). */
-	public static up bs = new up(53);
+	public static up bs = new va(53);
 	public static up bt = new up(54);
 	public static up bu = new up(55);
 	public static up bw = new up(56);
@@ -166,19 +166,11 @@ public class up {
 		return false;
 	}
 
-	public int getRenderPasses(int damage) {
-		return b() ? 2 : 1;
-	}
-
 	/** The block the player looks at within reach (5 blocks), or null; liquids count when the flag is set. */
 	protected aoh getMovingObjectPositionFromPlayer(yc world, qx player, boolean liquids) {
-		double eyeY = player.u + player.e();
-		float yaw = player.z / 180.0F * (float) Math.PI;
-		float pitch = player.A / 180.0F * (float) Math.PI;
-		double dx = -Math.sin(yaw) * Math.cos(pitch);
-		double dy = -Math.sin(pitch);
-		double dz = Math.cos(yaw) * Math.cos(pitch);
-		return world.a(aoj.a(player.t, eyeY, player.v), aoj.a(player.t + dx * 5.0D, eyeY + dy * 5.0D, player.v + dz * 5.0D), liquids);
+		aoj eye = aoj.a(player.t, player.u + player.e(), player.v);
+		aoj look = player.Z();
+		return world.a(eye, aoj.a(eye.c + look.c * 5.0D, eye.d + look.d * 5.0D, eye.e + look.e * 5.0D), liquids);
 	}
 
 	/** Right-click with the item in hand: returns the stack left in the hand. */

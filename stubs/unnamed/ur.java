@@ -72,6 +72,7 @@ public final class ur {
 		return damage;
 	}
 
+	/** Sets the damage (or metadata). */
 	public void b(int damage) {
 		this.damage = damage;
 	}
@@ -160,11 +161,6 @@ public final class ur {
 			return false;
 		}
 		return one.d == null ? two.d == null : one.d.equals(two.d);
-	}
-
-	/** Same item and damage. */
-	public boolean a(ur other) {
-		return other != null && c == other.c && damage == other.damage;
 	}
 
 	public boolean o() {

@@ -7,13 +7,9 @@ import net.minecraftforge.common.IPlantable;
 public class vh extends up implements IPlantable {
 	/** Block id of the crop it plants. */
 	public final int a;
-	/** Block id of the soil it needs. */
-	public final int b;
-
-	public vh(int id, int crop, int soil) {
+	public vh(int id, int crop) {
 		super(id);
 		a = crop;
-		b = soil;
 	}
 
 	/** Seeds grow on farmland. */

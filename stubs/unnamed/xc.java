@@ -2,8 +2,6 @@
 package unnamed;
 
 public class xc {
-	/** Enchantments by id. */
-	public static final xc[] b = new xc[256];
 	/** Bow: more arrow damage. */
 	public static final xc v = new xc(48);
 	/** Bow: arrow knock-back. */
@@ -16,6 +14,5 @@ public class xc {
 
 	protected xc(int id) {
 		z = id;
-		b[id] = this;
 	}
 }

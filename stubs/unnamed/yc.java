@@ -101,6 +101,11 @@ public class yc implements ym {
 		return chunk(x, z).metas[index(x, y, z)];
 	}
 
+	/** The cell is air. */
+	public boolean c(int x, int y, int z) {
+		return a(x, y, z) == 0;
+	}
+
 	/** Material of the block at a position; air for an empty cell. */
 	public agi g(int x, int y, int z) {
 		int id = a(x, y, z);
@@ -126,7 +131,10 @@ public class yc implements ym {
 			if (oldId != 0 && amq.p[oldId] != null) amq.p[oldId].a(this, x, y, z, oldId, oldMeta);
 			any oldTe = tileEntities.get(k);
 			if (oldTe != null && a(x, y, z) != oldId) r(x, y, z);
-			if (id != 0 && amq.p[id] != null && a(x, y, z) == id) amq.p[id].g(this, x, y, z);
+			if (id != 0 && amq.p[id] != null && a(x, y, z) == id) {
+				if (amq.p[id].hasTileEntity(meta)) q(x, y, z);
+				amq.p[id].g(this, x, y, z);
+			}
 		}
 		return true;
 	}
@@ -296,11 +304,6 @@ public class yc implements ym {
 		return k(x, y, z);
 	}
 
-	/** Sky light at a position: full under open sky, none below a block. */
-	public int l(int x, int y, int z) {
-		return k(x, y, z) ? 15 : 0;
-	}
-
 	/**
 	 * First block hit on the line between two points, cell by cell; liquids count when asked.
 	 * Null when nothing is hit.
@@ -386,9 +389,15 @@ public class yc implements ym {
 		return true;
 	}
 
-	/** Removes an entity: it is marked dead and dropped on the next tick. */
+	/** Adds a weather effect (a lightning bolt); it ticks like any entity. */
+	public boolean c(lq entity) {
+		return d(entity);
+	}
+
+	/** Takes an entity out of this world (it stays alive, e.g. to move to another world). */
 	public void e(lq entity) {
-		entity.x();
+		e.remove(entity);
+		h.remove(entity);
 	}
 
 	/** Entities of a class whose box meets the given box. */
@@ -460,11 +469,6 @@ public class yc implements ym {
 	}
 
 	// ---- time, weather, places ----
-
-	/** Ticks since the world was made. */
-	public long F() {
-		return time;
-	}
 
 	/** Daytime: the first half of each 24000-tick day. */
 	public boolean u() {

@@ -6,6 +6,7 @@ import java.io.File;
 import net.minecraft.server.MinecraftServer;
 
 import unnamed.EffectRenderer;
+import unnamed.FontRenderer;
 import unnamed.GameSettings;
 import unnamed.GuiAchievement;
 import unnamed.RenderEngine;
@@ -29,6 +30,10 @@ public class Minecraft
 	public EffectRenderer i;
 	public RenderEngine o = new RenderEngine();
 	public GuiAchievement u = new GuiAchievement();
+	public FontRenderer fontRenderer = new FontRenderer();
+	/** Size of the game window. */
+	public int displayWidth = 854;
+	public int displayHeight = 480;
 	/** The sound manager; null, as the stand-in plays no sound. */
 	public bev A;
 
@@ -65,12 +70,20 @@ public class Minecraft
 	public void a(aul screen)
 	{
 		r = screen;
+		if (screen != null)
+		{
+			screen.a(this, displayWidth, displayHeight);
+		}
 	}
 
 	/**
-	 * Adds a sound file to the client's resources; the stand-in plays no sound.
+	 * Adds a sound file to the client's sound pool (when the client has a sound manager).
 	 */
 	public void a(String resourceName, File file)
 	{
+		if (A != null)
+		{
+			A.b.a(resourceName, file);
+		}
 	}
 }

@@ -38,10 +38,6 @@ public class BlockInscriptionTable extends akb
 	@Override
 	public boolean a(yc world, int x, int y, int z, qx player, int side, float hitX, float hitY, float hitZ)
 	{
-		any te = world.q(x, y, z);
-		// a table someone else is working at stays closed
-		if (te instanceof TileEntityInscriptionTable && ((TileEntityInscriptionTable)te).isInUse() && !((TileEntityInscriptionTable)te).isInUseBy(player))
-			return true;
 		FMLNetworkHandler.openGui(player, AMCore.instance, 1, world, x, y, z);
 		return true;
 	}

@@ -123,21 +123,21 @@ public class ContainerInscriptionTable extends rq {
             result = itemStack.l();
 
             if (useSlot == 10) {
-                if (!this.a(itemStack, 11, 47, true)) {
+                if (!this.a(itemStack, 15, 51, true)) {
                     return null;
                 }
             }
-            else if (useSlot >= 11 && useSlot < 38) {
-                if (!this.a(itemStack, 38, 47, false)) {
+            else if (useSlot >= 15 && useSlot < 42) {
+                if (!this.a(itemStack, 42, 51, false)) {
                     return null;
                 }
             }
-            else if (useSlot >= 38 && useSlot < 47) {
-                if (!this.a(itemStack, 11, 38, false)) {
+            else if (useSlot >= 42 && useSlot < 51) {
+                if (!this.a(itemStack, 15, 42, false)) {
                     return null;
                 }
             }
-            else if (!this.a(itemStack, 11, 47, false)) {
+            else if (!this.a(itemStack, 15, 51, false)) {
                 return null;
             }
 

@@ -45,7 +45,7 @@ public class TileEntityBlockCaster extends TileEntityArsMagicaPowerInteraction i
 	@Override
 	public int getPowerPerChargeTick()
 	{
-		return 20 * (1 + numFociOfType(ItemFocusCharge.class));
+		return 100 * (1 + numFociOfType(ItemFocusCharge.class));
 	}
 
 	@Override

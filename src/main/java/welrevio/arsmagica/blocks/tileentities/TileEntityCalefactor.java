@@ -37,7 +37,7 @@ public class TileEntityCalefactor extends TileEntityArsMagicaPowerInteraction im
 	@Override
 	public int getPowerPerChargeTick()
 	{
-		return 20 * (1 + numFociOfType(ItemFocusCharge.class));
+		return 100 * (1 + numFociOfType(ItemFocusCharge.class));
 	}
 
 	private int getTotalCookTime()

@@ -69,16 +69,6 @@ public class TileEntityInscriptionTable extends any implements la
 		updateOutputs();
 	}
 
-	public boolean isInUse()
-	{
-		return inUse != null;
-	}
-
-	public boolean isInUseBy(qx player)
-	{
-		return inUse == player;
-	}
-
 	public void setCurrentScroll(ItemSpellScroll scroll)
 	{
 		currentScroll = scroll;

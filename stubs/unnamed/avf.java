@@ -1,0 +1,25 @@
+// Stand-in for the game client's container screen (unnamed.avf): a screen showing a container (rq); the stand-in draws nothing.
+package unnamed;
+
+public abstract class avf extends aul {
+	/** The container shown. */
+	public rq d;
+	/** Width and height of the screen's panel. */
+	protected int b = 176;
+	protected int c = 166;
+
+	public avf(rq container) {
+		d = container;
+	}
+
+	/** Draws the panel background. */
+	protected abstract void a(float partialTicks, int mouseX, int mouseY);
+
+	/** Draws the panel's labels. */
+	protected void b(int mouseX, int mouseY) {
+	}
+
+	/** A mouse click on the screen. */
+	protected void a(int mouseX, int mouseY, int button) {
+	}
+}
