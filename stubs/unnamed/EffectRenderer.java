@@ -8,15 +8,15 @@ import java.util.List;
 public class EffectRenderer
 {
 	/** The world the particles are in. */
-	protected yc a;
-	protected RenderEngine b;
+	protected yc world;
+	protected RenderEngine renderEngine;
 	/** The live particles. */
-	protected final List<EntityFX> c = new ArrayList<EntityFX>();
+	protected final List<EntityFX> particles = new ArrayList<EntityFX>();
 
 	public EffectRenderer(yc world, RenderEngine renderEngine)
 	{
-		a = world;
-		b = renderEngine;
+		this.world = world;
+		this.renderEngine = renderEngine;
 	}
 
 	/**
@@ -24,7 +24,7 @@ public class EffectRenderer
 	 */
 	public void a(EntityFX particle)
 	{
-		c.add(particle);
+		particles.add(particle);
 	}
 
 	/**
@@ -32,11 +32,11 @@ public class EffectRenderer
 	 */
 	public void a()
 	{
-		for (EntityFX particle : new ArrayList<EntityFX>(c))
+		for (EntityFX particle : new ArrayList<EntityFX>(particles))
 		{
 			particle.j_();
 		}
-		for (Iterator<EntityFX> it = c.iterator(); it.hasNext();)
+		for (Iterator<EntityFX> it = particles.iterator(); it.hasNext();)
 		{
 			if (it.next().L)
 			{

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class anm extends any implements la {
+	static {
+		a(anm.class, "Chest");
+	}
+
 	private ur[] slots = new ur[27];
 
 	public int k_() {

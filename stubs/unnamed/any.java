@@ -64,4 +64,9 @@ public class any {
 	public void w_() {
 		o = true;
 	}
+
+	/** Metadata of the block at the tile entity's place. */
+	public int h() {
+		return k.h(l, m, n);
+	}
 }

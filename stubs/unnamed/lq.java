@@ -345,10 +345,17 @@ public abstract class lq {
 
 	/** Look vector from yaw and pitch. */
 	public aoj Z() {
-		float cosYaw = (float) Math.cos(-z * 0.017453292F - (float) Math.PI);
-		float sinYaw = (float) Math.sin(-z * 0.017453292F - (float) Math.PI);
-		float cosPitch = -(float) Math.cos(-A * 0.017453292F);
-		float sinPitch = (float) Math.sin(-A * 0.017453292F);
+		return i(1.0F);
+	}
+
+	/** Look vector, the rotation taken between last tick's and this tick's by the given fraction. */
+	public aoj i(float partialTicks) {
+		float yaw = B + (z - B) * partialTicks;
+		float pitch = C + (A - C) * partialTicks;
+		float cosYaw = (float) Math.cos(-yaw * 0.017453292F - (float) Math.PI);
+		float sinYaw = (float) Math.sin(-yaw * 0.017453292F - (float) Math.PI);
+		float cosPitch = -(float) Math.cos(-pitch * 0.017453292F);
+		float sinPitch = (float) Math.sin(-pitch * 0.017453292F);
 		return aoj.a((double) (sinYaw * cosPitch), (double) sinPitch, (double) (cosYaw * cosPitch));
 	}
 

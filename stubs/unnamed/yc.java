@@ -440,6 +440,13 @@ public class yc implements ym {
 		return best;
 	}
 
+	/** The player of that name in this world, or null. */
+	public qx a(String name) {
+		for (Object o : h)
+			if (((qx) o).bR.equals(name)) return (qx) o;
+		return null;
+	}
+
 	/** One tick: chunks around the players are populated, then weather, entities and tile entities. */
 	public void b() {
 		time++;

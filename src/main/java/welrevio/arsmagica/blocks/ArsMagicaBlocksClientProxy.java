@@ -148,7 +148,6 @@ public class ArsMagicaBlocksClientProxy extends ArsMagicaBlocksCommonProxy
 		magicMirrorInventoryRenderer = new TileEntityMagicMirror();
 	}
 
-	@Override
 	public void InitTextures()
 	{			
 		// These indices are set only on the client. Changing them changes which texture each of
@@ -162,7 +161,6 @@ public class ArsMagicaBlocksClientProxy extends ArsMagicaBlocksCommonProxy
 	 * Binds each tile entity class to its special renderer. Every field bound here is set in the
 	 * constructor, so construct the proxy first.
 	 */
-	@Override
 	public void RegisterTileEntityRenderers()
 	{
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityEssenceConduit.class, essenceConduitRenderer);

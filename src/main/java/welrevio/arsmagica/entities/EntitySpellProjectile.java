@@ -73,6 +73,16 @@ public class EntitySpellProjectile extends lq
 		return this;
 	}
 
+	public ProjectileInformation getProjectileTexture()
+	{
+		return projectileTexture;
+	}
+
+	public float getScale()
+	{
+		return scale;
+	}
+
 	/**
 	 * Points the flight along (x, y, z) at the given speed in blocks per tick, scattered at random
 	 * by up to about spread degrees.

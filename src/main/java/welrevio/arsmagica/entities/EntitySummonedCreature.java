@@ -1,5 +1,6 @@
 package welrevio.arsmagica.entities;
 
+import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.SummonInventory;
 
 import unnamed.EntityAIBase;
@@ -114,6 +115,11 @@ public abstract class EntitySummonedCreature extends mi
 	public void setOwner(int ID)
 	{
 		ag.b(OWNER_KEY, Integer.valueOf(ID));
+		md owner = GetOwningEntity();
+		if (owner != null && !p.I)
+		{
+			AMCore.proxy.ExtendedPropertiesFor(owner).setNumSummons(AMCore.proxy.ExtendedPropertiesFor(owner).getNumSummons() + 1);
+		}
 	}
 
 	public md GetOwningEntity()
@@ -143,7 +149,8 @@ public abstract class EntitySummonedCreature extends mi
 	}
 
 	/**
-	 * Ends the summon: what it collected in its inventory drops, once.
+	 * Ends the summon, once: what it collected in its inventory drops, and its owner counts one
+	 * summon less.
 	 */
 	@Override
 	public void x()
@@ -152,6 +159,12 @@ public abstract class EntitySummonedCreature extends mi
 		{
 			hasEnded = true;
 			inventory.dropAllItems();
+			md owner = GetOwningEntity();
+			if (owner != null)
+			{
+				int count = AMCore.proxy.ExtendedPropertiesFor(owner).getNumSummons();
+				AMCore.proxy.ExtendedPropertiesFor(owner).setNumSummons(Math.max(0, count - 1));
+			}
 		}
 		super.x();
 	}

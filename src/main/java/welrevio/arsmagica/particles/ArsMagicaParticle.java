@@ -73,10 +73,6 @@ public class ArsMagicaParticle extends EntityFX {
 		return Arrays.asList(particleTypes).contains(name);
 	}
 
-	public String getParticleName() {
-		return particleName;
-	}
-
 	public void AddParticleController(ParticleController controller) {
 		int index = controllers.size();
 		while (index > 0 && controllers.get(index - 1).getPriority() > controller.getPriority()) {
@@ -136,12 +132,12 @@ public class ArsMagicaParticle extends EntityFX {
 		return particleAlpha;
 	}
 
-	public float getScale() {
-		return particleScale;
+	public String getParticleName() {
+		return particleName;
 	}
 
-	public int getFrame() {
-		return frame;
+	public float getParticleScale() {
+		return particleScale;
 	}
 
 	@Override

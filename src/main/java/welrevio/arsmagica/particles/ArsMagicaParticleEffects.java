@@ -38,7 +38,7 @@ public class ArsMagicaParticleEffects extends EffectRenderer {
 
 	public ArsMagicaParticle[] getParticlesWithinAABB(aoe bb) {
 		List<ArsMagicaParticle> found = new ArrayList<ArsMagicaParticle>();
-		for (EntityFX particle : c) {
+		for (EntityFX particle : particles) {
 			if (particle instanceof ArsMagicaParticle && !particle.L && particle.D.a(bb)) {
 				found.add((ArsMagicaParticle) particle);
 			}

@@ -451,12 +451,12 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
 					casted = ApplyEffect(stack, entity, world, mop.b, mop.c, mop.d, mop.e, castingMode);	
 				}
 				else{
-		            aoj vector = entity.Z();
+		            aoj vector = entity.i(10.0F);
 		            double dx = vector.c - entity.t;
 		            double dy = vector.d - entity.u;
 		            double dz = vector.e - entity.v;
 		            EntitySpellProjectile entityProjectile = new EntitySpellProjectile(world, entity, ((IHaveProjectile) this).ProjectileSpeed(stack)).SetCastingMode(castingMode).SetSpellEffect(stack).SetProjectileTexture(((IHaveProjectile) this).ProjectileTexture(stack)).SetScale(1.5f);
-		            aoj vec3d = entity.Z();
+		            aoj vec3d = entity.i(1.0F);
 		            // The projectile starts one block along the look vector and 1.5 up so it
 		            // leaves near the caster's head rather than inside the body.
 		            entityProjectile.t = entity.t + (double)vec3d.c;
@@ -1070,7 +1070,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         	}
         	else{
         		// A dead beam is dropped, and a new one is created on the following call.
-        		if (beam.isDead) beams.remove(Integer.valueOf(caster.k));
+        		if (beam.L) beams.remove(Integer.valueOf(caster.k));
         		else{
         			// Other players' beams start just below eye height; the local player's starts
         			// at its own position.
@@ -1102,7 +1102,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         		}
         	}
         	else{
-        		if (beam.isDead) beams.remove(Integer.valueOf(caster.k));
+        		if (beam.L) beams.remove(Integer.valueOf(caster.k));
         		else{
         			if (caster instanceof qx && caster != AMCore.proxy.getLocalPlayer()){
         				beam.setBeamLocationAndTarget(caster.t, caster.u + caster.e() - 0.2f, caster.v, targetx, targety, targetz);

@@ -7,10 +7,10 @@ import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
 
 import unnamed.any;
-import unnamed.Tessellator;
-import unnamed.TileEntitySpecialRenderer;
+import unnamed.baz;
+import unnamed.bdx;
 
-public class TileEntityMagicMirrorRenderer extends TileEntitySpecialRenderer{
+public class TileEntityMagicMirrorRenderer extends bdx{
 
     private OBJModel model;
 
@@ -22,7 +22,7 @@ public class TileEntityMagicMirrorRenderer extends TileEntitySpecialRenderer{
     }
 
     @Override
-    public void renderTileEntityAt(any var1, double var2, double var4, double var6, float var8)
+    public void a(any var1, double var2, double var4, double var6, float var8)
     {
         doRender((TileEntityMagicMirror)var1, var2, var4, var6, var8);
     }
@@ -35,7 +35,7 @@ public class TileEntityMagicMirrorRenderer extends TileEntitySpecialRenderer{
             return;
         }
 
-        this.bindTextureByName(AMCore.proxy.GetResourcePath("custom_blocks/magic_mirror.png"));
+        this.a(AMCore.proxy.GetResourcePath("custom_blocks/magic_mirror.png"));
         GL11.glPushMatrix();
 
         int i = 0;
@@ -73,7 +73,7 @@ public class TileEntityMagicMirrorRenderer extends TileEntitySpecialRenderer{
         GL11.glColor4f(1, 1, 1, 1);
 
         // Render model here
-        Tessellator tessellator = Tessellator.instance;
+        baz tessellator = baz.a;
         model.RenderOBJModel(tessellator);
 
         // Paired with the push above so the transforms do not carry over to later renders.

@@ -14,8 +14,8 @@ import net.minecraft.client.Minecraft;
 import org.lwjgl.opengl.GL11;
 
 import unnamed.any;
+import unnamed.TileEntityRendererDispatcher;
 import unnamed.baz;
-import unnamed.bbu;
 import unnamed.bdx;
 import unnamed.qx;
 import unnamed.ur;
@@ -119,8 +119,8 @@ public class TileEntityPureVinteumCrystalRenderer extends bdx {
         GL11.glTranslated(x, y, z);
         GL11.glScalef(0.3f, 0.3f, 0.3f);
         GL11.glTranslatef(0, (float)Math.sin(offset), 0);
-        GL11.glRotatef(180.0F - bbu.a.i, 0.0F, 1.0F, 0.0F);
-        GL11.glRotatef(-bbu.a.j, 1.0F, 0.0F, 0.0F);
+        GL11.glRotatef(180.0F - TileEntityRendererDispatcher.instance.i, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(-TileEntityRendererDispatcher.instance.j, 1.0F, 0.0F, 0.0F);
         // If tessellator.z is already set, a() is called first and b() afterwards, so the shared
         // tessellator ends in the state it started in.
         boolean wasDrawing = tessellator.z;

@@ -1,0 +1,40 @@
+package welrevio.arsmagica.guis;
+
+import welrevio.arsmagica.AMCore;
+import welrevio.arsmagica.blocks.containers.ContainerMagicFabricator;
+import welrevio.arsmagica.blocks.tileentities.TileEntityMagicFabricator;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.avf;
+import unnamed.qw;
+
+public class GuiMagicFabricator extends avf
+{
+	@Override
+	protected void a(float partialTicks, int mouseX, int mouseY)
+	{
+		int textureId = this.f.o.b(AMCore.proxy.GetGuiTexturePath("magicFabricatorGui.png"));
+
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+		this.f.o.b(textureId);
+
+		int guiLeft = (this.g - this.b) / 2;
+		int guiTop = (this.h - this.c) / 2;
+		b(guiLeft, guiTop, 0, 0, b, c);
+	}
+
+	public GuiMagicFabricator(qw inventoryplayer, TileEntityMagicFabricator fabricator)
+	{
+		super(new ContainerMagicFabricator(inventoryplayer, fabricator));
+		// the player's hotbar sits 24 pixels above the bottom edge
+		b = 262;
+		c = 245;
+	}
+
+	protected void b(int par1, int par2)
+	{
+		l.b("Magic Fabricator", 50, 6, 0x404040);
+		l.b("Inventory", 50, (c - 96) + 2, 0x404040);
+	}
+}
