@@ -65,12 +65,14 @@ public class ServerConfigurationManager
 	}
 
 	/**
-	 * Replaces a dead player by a new one of the same name at the overworld's spawn and tells
-	 * the player trackers; returns the new player.
+	 * Replaces a dead player, taken out of its world, by a new one of the same name at the
+	 * overworld's spawn and tells the player trackers; returns the new player.
 	 */
 	public iq respawnPlayer(iq dead)
 	{
 		playerEntityList.remove(dead);
+		dead.p.e.remove(dead);
+		dead.p.h.remove(dead);
 		in overworld = MinecraftServer.getServer().c[0];
 		iq player = new iq(overworld, dead.bR);
 		playerEntityList.add(player);

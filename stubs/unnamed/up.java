@@ -2,10 +2,13 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Random;
 
 public class up {
 	/** Item table indexed by item id; a block's item sits at the block's id. */
 	public static up[] e = new up[32000];
+	/** Random shared by the items. */
+	protected static Random d = new Random();
 
 	// Vanilla items the project names. Each has its own id; only what the project's lines show of them is known.
 	public static up f = new up(0);

@@ -123,7 +123,7 @@ public class Bootstrap
 		iq sender = player;
 		server.E().a(sender, line);
 		tick();
-		if (sender.L)
+		if (sender.aR <= 0)
 		{
 			player = server.configurationManager.respawnPlayer(sender);
 			if (client != null)

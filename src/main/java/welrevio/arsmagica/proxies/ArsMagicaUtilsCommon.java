@@ -380,6 +380,11 @@ public class ArsMagicaUtilsCommon
 
 	// #region bolts and beams
 
+	public void BoltFromPointToPoint(yc world, double startX, double startY, double startZ, double endX, double endY, double endZ)
+	{
+		BoltFromPointToPoint(world, startX, startY, startZ, endX, endY, endZ, DEFAULT_TYPE);
+	}
+
 	public void BoltFromPointToPoint(yc world, double startX, double startY, double startZ, double endX, double endY, double endZ, int type)
 	{
 		sendToPlayersAround(world, startX, startY, startZ, new ArsMagicaDataWriter().add(BOLT_POINT_TO_POINT)
