@@ -11,6 +11,7 @@ public class aje extends amq implements IPlantable {
 		super(id, texture, material);
 		float half = 0.2F;
 		a(0.5F - half, 0.0F, 0.5F - half, 0.5F + half, half * 3.0F, 0.5F + half);
+		tickRandomly = true;
 	}
 
 	protected aje(int id, int texture) {

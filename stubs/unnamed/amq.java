@@ -150,7 +150,9 @@ public class amq {
 	public StepSound cP = h;
 	/** Bounds within the cell. */
 	protected double cq, cr, cs, ct, cu, cv;
-	/** Name set by the registering code. */
+	/** Gets random ticks from the world. */
+	protected boolean tickRandomly;
+		/** Name set by the registering code. */
 	private String name;
 	/** Creative tab. */
 	private tj tab;
@@ -395,7 +397,7 @@ public class amq {
 	public void a(yc world, int x, int y, int z, lq entity) {
 	}
 
-	/** Random or scheduled tick. */
+	/** Random tick, for a block that asks for them. */
 	public void b(yc world, int x, int y, int z, Random random) {
 	}
 

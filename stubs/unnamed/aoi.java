@@ -1,8 +1,7 @@
-// Stand-in for the game's ray hit kind (unnamed.aoi): a block, an entity, or nothing.
+// Stand-in for the game's ray hit kind (unnamed.aoi): a block or an entity.
 package unnamed;
 
 public enum aoi {
 	a,
-	b,
-	MISS;
+	b;
 }

@@ -87,6 +87,17 @@ public class yc implements ym {
 		GameRegistry.generateWorld(chunkX, chunkZ, this, chunkProvider, chunkProvider);
 	}
 
+	/** Three random cells of each 16-high section of a chunk get a tick when their block asks for random ticks. */
+	private void randomTicks(int chunkX, int chunkZ) {
+		if (I) return;
+		for (int section = 0; section < HEIGHT / 16; section++)
+			for (int i = 0; i < 3; i++) {
+				int x = (chunkX << 4) + t.nextInt(16), y = (section << 4) + t.nextInt(16), z = (chunkZ << 4) + t.nextInt(16);
+				int id = a(x, y, z);
+				if (id != 0 && amq.p[id] != null && amq.p[id].tickRandomly) amq.p[id].b(this, x, y, z, t);
+			}
+	}
+
 	// ---- blocks ----
 
 	/** Block id at a position; air is 0. */
@@ -455,7 +466,10 @@ public class yc implements ym {
 			qx player = (qx) o;
 			int chunkX = ke.c(player.t) >> 4, chunkZ = ke.c(player.v) >> 4;
 			for (int dx = -2; dx <= 2; dx++)
-				for (int dz = -2; dz <= 2; dz++) populate(chunkX + dx, chunkZ + dz);
+				for (int dz = -2; dz <= 2; dz++) {
+					populate(chunkX + dx, chunkZ + dz);
+					randomTicks(chunkX + dx, chunkZ + dz);
+				}
 		}
 		rainStrength = info.raining ? Math.min(1.0F, rainStrength + 0.01F) : Math.max(0.0F, rainStrength - 0.01F);
 		for (Object o : new ArrayList(e)) {

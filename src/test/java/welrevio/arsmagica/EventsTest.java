@@ -112,6 +112,12 @@ public class EventsTest
 		props().setCurrentMana(props().getMaxMana() - perTick / 2);
 		b.tick();
 		assertEquals(props().getMaxMana(), props().getCurrentMana(), 0f);
+
+		p.cd.d = true;
+		props().setCurrentMana(0);
+		b.tick();
+		p.cd.d = false;
+		assertEquals(props().getMaxMana(), props().getCurrentMana(), 0f);
 	}
 
 	@Test
@@ -158,6 +164,11 @@ public class EventsTest
 		p.ae = 0;
 		p.a(lh.h, 8);
 		assertEquals(12, p.aR);
+		p.d(new lm(ArsMagicaBuffs.waterShield.H, 100, 0));
+		p.aR = 20;
+		p.ae = 0;
+		p.a(lh.e, 8);
+		assertEquals(17, p.aR);
 	}
 
 	@Test
@@ -168,5 +179,18 @@ public class EventsTest
 		assertEquals(20, p.aR);
 		assertEquals(0, p.aS);
 		assertFalse(AMCore.proxy.utils.arsMagicaBuffIsActive(p, ArsMagicaBuffs.temporalAnchor.H));
+	}
+
+	@Test
+	public void aParasiticSeedPlantsWhereItsHostDies()
+	{
+		iq bob = new iq(p.p, "Bob");
+		p.p.d(bob);
+		bob.b(p.t + 3, p.u, p.v);
+		int x = (int) bob.t, y = (int) bob.u, z = (int) bob.v;
+		assertEquals(0, p.p.a(x, y, z));
+		bob.d(new lm(ArsMagicaBuffs.parasiticSeed.H, 100, 0));
+		bob.a(lh.j, 100);
+		assertTrue(p.p.a(x, y, z) != 0);
 	}
 }

@@ -6,7 +6,9 @@ import cpw.mods.fml.common.network.IGuiHandler;
 import cpw.mods.fml.common.network.PacketDispatcher;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
+import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.common.registry.VillagerRegistry;
+import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.server.FMLServerHandler;
 
 import extrabiomes.api.BiomeManager;
@@ -175,6 +177,8 @@ public class CommonProxy implements IGuiHandler
 
     public void Init()
     {
+		// the client proxy registers its own tick handler; the dedicated server's is joined here
+		if (tickHandler instanceof ServerTickHandler) TickRegistry.registerTickHandler(tickHandler, Side.SERVER);
 		FMLLog.finer("Ars Magica >> Instantiating Packet Sender", new Object[0]);
         packetSender = new ArsMagicaPacketSender();
 
