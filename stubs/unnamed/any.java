@@ -14,7 +14,7 @@ public class any {
 	public int m;
 	public int n;
 	/** Removed from the world. */
-	protected boolean o;
+	protected boolean invalid;
 
 	/** Registers a tile entity class under an id, for saving and loading. */
 	public static void a(Class type, String id) {
@@ -61,8 +61,8 @@ public class any {
 	}
 
 	/** Marks the tile entity removed. */
-	public void w_() {
-		o = true;
+	public void invalidate() {
+		invalid = true;
 	}
 
 	/** Metadata of the block at the tile entity's place. */

@@ -80,10 +80,14 @@ public class yc implements ym {
 		return c;
 	}
 
-	/** Runs the registered world generators over a chunk, once. */
+	/**
+	 * Populates a chunk, once: in the overworld a chunk on the 32-chunk grid gets a village, then
+	 * the registered world generators run over it.
+	 */
 	public void populate(int chunkX, int chunkZ) {
 		if (I || !populated.add(chunkKey(chunkX, chunkZ))) return;
 		chunk(chunkX << 4, chunkZ << 4);
+		if (u.h == 0 && chunkX % 32 == 0 && chunkZ % 32 == 0) new afp((chunkX << 4) + 2, (chunkZ << 4) + 2).b(this, t);
 		GameRegistry.generateWorld(chunkX, chunkZ, this, chunkProvider, chunkProvider);
 	}
 
@@ -254,7 +258,7 @@ public class yc implements ym {
 		long k = key(x, y, z);
 		any old = tileEntities.remove(k);
 		if (old != null) {
-			old.w_();
+			old.invalidate();
 			g.remove(old);
 		}
 		if (te == null) return;
@@ -262,7 +266,7 @@ public class yc implements ym {
 		te.l = x;
 		te.m = y;
 		te.n = z;
-		te.o = false;
+		te.invalid = false;
 		tileEntities.put(k, te);
 		g.add(te);
 	}
@@ -271,7 +275,7 @@ public class yc implements ym {
 	public void r(int x, int y, int z) {
 		any old = tileEntities.remove(key(x, y, z));
 		if (old != null) {
-			old.w_();
+			old.invalidate();
 			g.remove(old);
 		}
 	}
@@ -485,7 +489,7 @@ public class yc implements ym {
 		}
 		for (Object o : new ArrayList(g)) {
 			any te = (any) o;
-			if (!te.o) te.g();
+			if (!te.invalid) te.g();
 		}
 	}
 

@@ -135,6 +135,19 @@ public class EventsTest
 	}
 
 	@Test
+	public void aMeteorLandingBreaksTheGroundAndSparesTheNextFall()
+	{
+		props().SetMeteorJumping(true);
+		assertEquals(0, fall(12));
+		assertFalse(props().isMeteorJumping());
+		assertEquals(200, props().getFallProtection());
+		assertEquals(0, p.p.a((int) p.t, (int) p.u - 1, (int) p.v));
+		landed();
+		assertEquals(20, p.aR);
+		assertEquals(0, props().getFallProtection());
+	}
+
+	@Test
 	public void agilityRaisesAndEntanglementStopsAJump()
 	{
 		p.d(new lm(ArsMagicaBuffs.agility.H, 100, 0));
@@ -186,11 +199,21 @@ public class EventsTest
 	{
 		iq bob = new iq(p.p, "Bob");
 		p.p.d(bob);
-		bob.b(p.t + 3, p.u, p.v);
-		int x = (int) bob.t, y = (int) bob.u, z = (int) bob.v;
-		assertEquals(0, p.p.a(x, y, z));
+		bob.b(p.t + 20, p.u + 30, p.v);
+		int x = (int) bob.t, z = (int) bob.v;
+		int before = filled(x, z);
 		bob.d(new lm(ArsMagicaBuffs.parasiticSeed.H, 100, 0));
 		bob.a(lh.j, 100);
-		assertTrue(p.p.a(x, y, z) != 0);
+		assertTrue(filled(x, z) > before);
+	}
+
+	private static int filled(int x, int z)
+	{
+		int n = 0;
+		for (int y = 0; y < 256; ++y)
+		{
+			n += p.p.a(x, y, z) != 0 ? 1 : 0;
+		}
+		return n;
 	}
 }

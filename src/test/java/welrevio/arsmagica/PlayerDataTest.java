@@ -138,6 +138,16 @@ public class PlayerDataTest
 		assertEquals(props(b.player).getMaxMana(), props(mirror).getMaxMana(), 0f);
 		assertEquals(1, props(mirror).getCastingMode());
 
+		// Changes that are not forced wait for the sync interval.
+		props(b.player).setCurrentMana(0);
+		b.tick();
+		assertTrue(props(mirror).getCurrentMana() > 50);
+		for (int i = 0; i < 9; ++i)
+		{
+			b.tick();
+		}
+		assertTrue(props(mirror).getCurrentMana() < 1);
+
 		mirror.j_();
 		b.tick();
 		assertEquals(2, props(mirror).getCastingMode());

@@ -117,6 +117,7 @@ public class ArsMagicaBlocksClientProxy extends ArsMagicaBlocksCommonProxy
 		essenceConduitRenderer = new TileEntityEssenceConduitRenderer();
 		essenceConduitInventoryRender = new TileEntityEssenceConduit();
 		essenceNexusRenderer = new TileEntityEssenceNexusRenderer();		
+		essenceNexusInventoryRender = new TileEntityEssenceNexus();
 		arcaneGeneratorInventoryRenderer = new TileEntityArcaneGenerator();
 		arcaneGeneratorRenderer = new TileEntityArcaneGeneratorRenderer();		
 		blockCasterRenderer = new TileEntityBlockCasterRenderer();
