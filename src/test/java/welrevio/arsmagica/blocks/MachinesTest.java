@@ -1,6 +1,8 @@
 package welrevio.arsmagica.blocks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +16,7 @@ import org.junit.rules.TemporaryFolder;
 import net.minecraft.server.Bootstrap;
 
 import unnamed.amq;
+import unnamed.ty;
 import unnamed.iq;
 import unnamed.rq;
 import unnamed.sr;
@@ -21,8 +24,16 @@ import unnamed.up;
 import unnamed.ur;
 import unnamed.yc;
 
+import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.blocks.containers.ContainerEssenceRefiner;
+import welrevio.arsmagica.blocks.containers.ContainerKeystoneChest;
+import welrevio.arsmagica.blocks.tileentities.TileEntityArchiveBookshelf;
+import welrevio.arsmagica.blocks.tileentities.TileEntityMageLight;
+import welrevio.arsmagica.buffs.ArsMagicaBuffs;
+import welrevio.arsmagica.entities.EntityTowerGuardian;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
+import welrevio.arsmagica.items.ItemLostJournal;
+import welrevio.arsmagica.spells.custom.StoryManager;
 
 public class MachinesTest
 {
@@ -62,7 +73,12 @@ public class MachinesTest
 
 	private static void put(rq c, int slot, up item)
 	{
-		((sr) c.c.get(slot)).c(new ur(item));
+		put(c, slot, new ur(item));
+	}
+
+	private static void put(rq c, int slot, ur stack)
+	{
+		((sr) c.c.get(slot)).c(stack);
 	}
 
 	private static ur slot(rq c, int slot)
@@ -92,5 +108,110 @@ public class MachinesTest
 		assertSame(ArsMagicaItemsCommonProxy.pureEssence, slot(c, 5).b());
 		assertNull(slot(c, 2));
 		assertEquals(ArsMagicaBlocksCommonProxy.essenceRefinerIdle.cm, w.a(x + 2, y, z));
+	}
+
+	@Test
+	public void aSeerStoneSignalsWhileItSeesACreatureButNotTheHolderOfItsKey()
+	{
+		rq c = open(ArsMagicaBlocksCommonProxy.blockSeerStone, 2);
+		amq stone = ArsMagicaBlocksCommonProxy.blockSeerStone;
+		ticks(1);
+		assertTrue(stone.c(w, x + 2, y, z, 0));
+
+		ur keystone = keyed(ArsMagicaItemsCommonProxy.redRune);
+		put(c, 1, keystone.l());
+		p.bJ.a[p.bJ.c] = keystone;
+		ticks(10);
+		assertFalse(stone.c(w, x + 2, y, z, 0));
+	}
+
+	@Test
+	public void aKeystoneChestOpensOnlyForTheHolderOfItsKey()
+	{
+		rq c = open(ArsMagicaBlocksCommonProxy.keystoneChest, -2);
+		assertTrue(c instanceof ContainerKeystoneChest);
+		ur keystone = keyed(ArsMagicaItemsCommonProxy.blueRune);
+		put(c, 27, keystone.l());
+		put(c, 0, up.k);
+
+		p.openContainer = null;
+		p.bJ.a[p.bJ.c] = keyed(ArsMagicaItemsCommonProxy.redRune);
+		p.useHeldItemOn(x - 2, y, z, 1, 0.5F, 1F, 0.5F);
+		assertNull(p.openContainer);
+		assertFalse(ArsMagicaBlocksCommonProxy.keystoneChest.removeBlockByPlayer(w, p, x - 2, y, z));
+
+		p.bJ.a[p.bJ.c] = keystone;
+		p.useHeldItemOn(x - 2, y, z, 1, 0.5F, 1F, 0.5F);
+		assertSame(up.k, slot(p.openContainer, 0).b());
+	}
+
+	/** A keystone holding the one rune. */
+	private static ur keyed(up rune)
+	{
+		ur keystone = new ur(ArsMagicaItemsCommonProxy.keystone);
+		ArsMagicaItemsCommonProxy.keystone.ConvertToInventory(keystone).a(0, new ur(rune));
+		return keystone;
+	}
+
+	@Test
+	public void anArchiveBookshelfCollectsEachPartOfOneStoryOnce()
+	{
+		w.d(x, y, z + 2, ArsMagicaBlocksCommonProxy.blockArchiveBookshelf.cm, 0);
+		TileEntityArchiveBookshelf shelf = (TileEntityArchiveBookshelf) w.q(x, y, z + 2);
+		ItemLostJournal journal = (ItemLostJournal) ArsMagicaItemsCommonProxy.LostJournal;
+		int parts = StoryManager.INSTANCE.getStory("Mirror Creation").getNumParts();
+		assertTrue(parts > 1);
+		for (short part = 0; part < parts; part++)
+		{
+			ur book = new ur(journal);
+			journal.setStory(book, StoryManager.INSTANCE.getStory("Mirror Creation"));
+			journal.addStoryPart(book, part);
+			p.bJ.a[p.bJ.c] = book;
+			assertFalse(shelf.StoryIsComplete());
+			p.useHeldItemOn(x, y, z + 2, 1, 0.5F, 1F, 0.5F);
+			assertNull(p.bS());
+			p.bJ.a[p.bJ.c] = book;
+			p.useHeldItemOn(x, y, z + 2, 1, 0.5F, 1F, 0.5F);
+			assertSame(book, p.bS());
+		}
+		assertTrue(shelf.StoryIsComplete());
+		assertEquals(parts, journal.getStoryParts(shelf.getStoryAsItemStack()).length);
+	}
+
+	@Test
+	public void anIceRuneSlowsTheFirstCreatureToStepOnItAndIsUsedUp()
+	{
+		w.d(x - 3, y, z - 3, ArsMagicaBlocksCommonProxy.blueGroundRune.cm, 1);
+		p.b(x - 2.5, y, z - 2.5);
+		ticks(1);
+		assertEquals(0, w.a(x - 3, y, z - 3));
+		assertNotNull(p.bm.get(ArsMagicaBuffs.frostSlowed.H));
+		p.o(ArsMagicaBuffs.frostSlowed.H);
+		p.b(x + 0.5, y, z + 0.5);
+	}
+
+	@Test
+	public void aMageLightTakesTheColourOfTheDyeUsedOnIt()
+	{
+		w.d(x + 3, y + 2, z, ArsMagicaBlocksCommonProxy.blockMageTorchBright.cm, 0);
+		p.bJ.a[p.bJ.c] = new ur(up.aW, 1, 4);
+		p.useHeldItemOn(x + 3, y + 2, z, 1, 0.5F, 1F, 0.5F);
+		assertEquals(ty.b[4], ((TileEntityMageLight) w.q(x + 3, y + 2, z)).getColor());
+	}
+
+	@Test
+	public void theArchmagePodiumUnlocksAugmentedCastingOnlyWithNoGuardianNear()
+	{
+		w.d(x, y, z - 2, ArsMagicaBlocksCommonProxy.blockArchmagePodium.cm, 0);
+		EntityTowerGuardian guardian = new EntityTowerGuardian(w);
+		guardian.b(x + 20, y, z + 20);
+		w.d(guardian);
+		p.bJ.a[p.bJ.c] = null;
+		p.useHeldItemOn(x, y, z - 2, 1, 0.5F, 1F, 0.5F);
+		assertFalse(AMCore.proxy.ExtendedPropertiesFor(p).GetHasUnlockedAugmented());
+
+		w.e(guardian);
+		p.useHeldItemOn(x, y, z - 2, 1, 0.5F, 1F, 0.5F);
+		assertTrue(AMCore.proxy.ExtendedPropertiesFor(p).GetHasUnlockedAugmented());
 	}
 }
