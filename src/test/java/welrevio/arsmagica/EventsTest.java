@@ -92,7 +92,7 @@ public class EventsTest
 	}
 
 	@Test
-	public void manaRegeneratesEachTickFasterWithTheManaRegenBuff()
+	public void manaRegeneratesOverTicks()
 	{
 		float perTick = props().getMaxMana() / Math.round(CommonProxy.baseTicksForFullRegen * 0.75d);
 		props().setCurrentMana(-5);

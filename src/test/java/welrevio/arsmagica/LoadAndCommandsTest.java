@@ -9,7 +9,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -111,6 +110,7 @@ public class LoadAndCommandsTest
 		int level = props().getMagicLevel();
 		assertEquals(Arrays.asList("Usage: /SetMagicLevel <level> [<player>]"), b.runCommand("SetMagicLevel high"));
 		assertEquals(Arrays.asList("Usage: /SetMagicLevel <level> [<player>]"), b.runCommand("SetMagicLevel 51"));
+		assertTrue(b.runCommand("SetMagicLevel 3 Nobody").isEmpty());
 		assertEquals(level, props().getMagicLevel());
 		assertEquals(Arrays.asList("Usage: /SetAffinity <affinity> [<player>]"), b.runCommand("SetAffinity wood"));
 		assertEquals(Arrays.asList("Usage: /SetSpellKnown <name> [<player>]"), b.runCommand("SetSpellKnown arcane_bolt Alice extra"));

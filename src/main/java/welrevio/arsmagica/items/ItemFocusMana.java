@@ -1,7 +1,8 @@
 package welrevio.arsmagica.items;
 
 /**
- * Mana focus: set in a machine's focus slot, it lets that machine draw and hold mana charge.
+ * Mana focus, for the charge and mana focus slots of the caster, calefactor and essence conduit;
+ * each machine reads how many it holds.
  */
 public class ItemFocusMana extends ItemFocus {
 

@@ -159,7 +159,9 @@ public class SpellBookAndInscriptionTest
 		ticks(20);
 		p.stopUsingItem();
 		assertEquals(1000, props().getCurrentMana(), 0.01f);
-		w.d(new px(w, 30.5, 64, 21.5, new ur(ArsMagicaItemsCommonProxy.pureEssence)));
+		px essence = new px(w, 32.5, 64, 22.5, new ur(ArsMagicaItemsCommonProxy.pureEssence));
+		essence.b = 40;
+		w.d(essence);
 		ticks(2);
 		ur scroll = null;
 		for (Object e : w.e)

@@ -125,4 +125,30 @@ public class SpellCastingTest
 		assertEquals(1000 - 450, props().getCurrentMana(), 0.01f);
 		assertNull(p.bJ.a[5]);
 	}
+
+	@Test
+	public void theCastersAffinityChangesCostAndReagents()
+	{
+		// the spell's own affinity: a quarter cheaper, no reagent
+		props().setAffinity(ArsMagicaSpellAffinity.ENDER);
+		hold(SpellList.blink, 1000, ItemSpellScroll.castingModeAugmented);
+		double z = p.v;
+		p.useHeldItem();
+		assertEquals(20, p.v - z, 0.51);
+		assertEquals(1000 - 450 * 0.75f, props().getCurrentMana(), 0.01f);
+
+		// the opposing affinity: a quarter dearer, twice the reagent
+		props().setAffinity(ArsMagicaSpellAffinity.LIFE);
+		hold(SpellList.blink, 1000, ItemSpellScroll.castingModeAugmented);
+		p.bJ.a[5] = new ur(ArsMagicaItemsCommonProxy.enderEssence, 1);
+		z = p.v;
+		p.useHeldItem();
+		assertEquals(z, p.v, 0);
+		p.bJ.a[5].a = 2;
+		p.useHeldItem();
+		assertEquals(20, p.v - z, 0.51);
+		assertEquals(1000 - 450 * 1.25f, props().getCurrentMana(), 0.01f);
+		assertNull(p.bJ.a[5]);
+		props().setAffinity(ArsMagicaSpellAffinity.NONE);
+	}
 }
