@@ -292,7 +292,7 @@ public class AMCore implements IPlayerTracker
 		for (yc world : proxy.getWorldServers())
 		{
 			List list = world.e;
-			for (Object obj: list)
+			for (Object obj: new ArrayList(list))
 			{
 				if (obj instanceof EntitySummonedCreature)
 				{

@@ -2,7 +2,9 @@ package welrevio.arsmagica.entities;
 
 import java.util.List;
 
+import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.ProjectileInformation;
+import welrevio.arsmagica.buffs.ArsMagicaBuffs;
 import welrevio.arsmagica.spells.ItemSpellScroll;
 import welrevio.arsmagica.spells.interfaces.IHaveProjectile;
 
@@ -136,6 +138,16 @@ public class EntitySpellProjectile extends lq
 			if (target != null)
 			{
 				this.b(px, py, pz);
+				if (!p.I && AMCore.proxy.utils.arsMagicaBuffIsActive(target, ArsMagicaBuffs.spellReflect.H))
+				{
+					// the spell reflect buff is used up turning the projectile back at its caster
+					target.o(ArsMagicaBuffs.spellReflect.H);
+					w = -w;
+					x = -x;
+					y = -y;
+					caster = target;
+					return;
+				}
 				if (!p.I)
 				{
 					((ItemSpellScroll) spellStack.b()).ApplyEffectToEntity(spellStack, caster, p, target, castingMode);

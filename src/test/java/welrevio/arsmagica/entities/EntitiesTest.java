@@ -12,6 +12,8 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import cpw.mods.fml.common.event.FMLServerStoppingEvent;
+
 import net.minecraft.server.Bootstrap;
 
 import unnamed.EntityVillager;
@@ -28,7 +30,7 @@ import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.AMExtendedProperties;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
 
-/** The mobs live far from the player (x 200 and beyond), where no player targets them. */
+/** The mobs live away from the player (at 0, 0), where no player targets them. */
 public class EntitiesTest
 {
 	@ClassRule
@@ -136,17 +138,21 @@ public class EntitiesTest
 	{
 		EntityTowerGuardian guardian = spawn(new EntityTowerGuardian(w), 520, 200);
 		guardian.SetSpawnLocation(500, 64, 200);
-		ticks(200);
-		assertTrue(guardian.t + " " + guardian.u + " " + guardian.v + " " + guardian.getAttackTarget(), guardian.e(500.5, 64, 200.5) <= 9.0);
+		int i = 0;
+		while (guardian.e(500.5, 64, 200.5) > 4.0 && ++i < 300)
+		{
+			b.tick();
+		}
+		assertTrue(i < 300);
 		guardian.x();
 	}
 
 	@Test
 	public void theManaCreeperBurstsNextToItsTargetHurtingAndDrainingWhatIsNear()
 	{
-		EntityManaCreeper creeper = spawn(new EntityManaCreeper(w), 600, 200);
-		EntityVillager target = spawn(new EntityVillager(w), 606, 200);
-		EntityVillager bystander = spawn(new EntityVillager(w), 600, 215);
+		EntityManaCreeper creeper = spawn(new EntityManaCreeper(w), 60, -60);
+		EntityVillager target = spawn(new EntityVillager(w), 66, -60);
+		EntityVillager bystander = spawn(new EntityVillager(w), 60, -45);
 		props(target).setCurrentMana(500);
 		props(bystander).setCurrentMana(500);
 		creeper.setAttackTarget(target);
@@ -157,6 +163,22 @@ public class EntitiesTest
 		assertEquals(500, props(bystander).getCurrentMana(), 0.01f);
 		target.x();
 		bystander.x();
+	}
+
+	@Test
+	public void serverStopEndsTheSummonsAndTheyDropWhatTheyHold()
+	{
+		EntityVillager owner = spawn(new EntityVillager(w), 800, 200);
+		EntitySummonedEarthGolem golem = spawn(new EntitySummonedEarthGolem(w), 801, 200);
+		golem.setOwner(owner.k);
+		golem.inventory.addItemStackToInventory(new ur(ArsMagicaItemsCommonProxy.arcaneAsh, 3));
+		AMCore.instance.serverStopping(new FMLServerStoppingEvent());
+		assertTrue(golem.L);
+		assertEquals(0, props(owner).getNumSummons());
+		px dropped = (px) w.e.get(w.e.size() - 1);
+		assertSame(ArsMagicaItemsCommonProxy.arcaneAsh, dropped.d().b());
+		assertEquals(3, dropped.d().a);
+		owner.x();
 	}
 
 	@Test

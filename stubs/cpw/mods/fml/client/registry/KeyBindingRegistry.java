@@ -1,4 +1,4 @@
-// Stand-in for FML's key binding registry (cpw.mods.fml.client.registry.KeyBindingRegistry): keeps the key handlers; with no keyboard in the stand-in, no key is ever pressed.
+// Stand-in for FML's key binding registry (cpw.mods.fml.client.registry.KeyBindingRegistry): keeps the key handlers and, on their ticks, tells them of their keys going down or up (arv.setKeyBindState).
 package cpw.mods.fml.client.registry;
 
 import java.util.ArrayList;
@@ -7,6 +7,8 @@ import java.util.List;
 
 import cpw.mods.fml.common.ITickHandler;
 import cpw.mods.fml.common.TickType;
+import cpw.mods.fml.common.registry.TickRegistry;
+import cpw.mods.fml.relauncher.Side;
 
 import unnamed.arv;
 
@@ -19,23 +21,53 @@ public class KeyBindingRegistry
 	{
 		protected arv[] keyBindings;
 		protected boolean[] repeatings;
+		private boolean[] keyDown;
 
 		public KeyHandler(arv[] keyBindings, boolean[] repeatings)
 		{
 			this.keyBindings = keyBindings;
 			this.repeatings = repeatings;
+			this.keyDown = new boolean[keyBindings.length];
 		}
 
 		public abstract void keyDown(EnumSet<TickType> types, arv kb, boolean tickEnd, boolean isRepeat);
 
 		public abstract void keyUp(EnumSet<TickType> types, arv kb, boolean tickEnd);
 
-		public void tickStart(EnumSet<TickType> type, Object... tickData)
+		public final void tickStart(EnumSet<TickType> type, Object... tickData)
 		{
+			keyTick(type, false);
 		}
 
-		public void tickEnd(EnumSet<TickType> type, Object... tickData)
+		public final void tickEnd(EnumSet<TickType> type, Object... tickData)
 		{
+			keyTick(type, true);
+		}
+
+		/**
+		 * Tells of each key that went down or up since the last tick end (and of a held repeating key).
+		 */
+		private void keyTick(EnumSet<TickType> type, boolean tickEnd)
+		{
+			for (int i = 0; i < keyBindings.length; i++)
+			{
+				boolean state = keyBindings[i].pressed;
+				if (state != keyDown[i] || (state && repeatings[i]))
+				{
+					if (state)
+					{
+						keyDown(type, keyBindings[i], tickEnd, state == keyDown[i]);
+					}
+					else
+					{
+						keyUp(type, keyBindings[i], tickEnd);
+					}
+					if (tickEnd)
+					{
+						keyDown[i] = state;
+					}
+				}
+			}
 		}
 	}
 
@@ -44,5 +76,6 @@ public class KeyBindingRegistry
 	public static void registerKeyBinding(KeyHandler handler)
 	{
 		keyHandlers.add(handler);
+		TickRegistry.registerTickHandler(handler, Side.CLIENT);
 	}
 }

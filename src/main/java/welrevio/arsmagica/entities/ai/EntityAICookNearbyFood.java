@@ -75,7 +75,7 @@ public class EntityAICookNearbyFood extends EntityAIBase
 		if (result != null)
 		{
 			ur cooked = ur.b(result);
-			cooked.a = cookTarget.d().a;
+			cooked.a = result.a * cookTarget.d().a;
 			if (host.inventory.addItemStackToInventory(cooked))
 				cookTarget.x();
 		}
