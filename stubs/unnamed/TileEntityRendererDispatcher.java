@@ -17,7 +17,7 @@ public class TileEntityRendererDispatcher {
 	}
 
 	/** The special renderer of a tile entity's class (or of its nearest superclass that has one). */
-	private bdx rendererFor(any tileEntity) {
+	public bdx rendererFor(any tileEntity) {
 		for (Class c = tileEntity.getClass(); c != null; c = c.getSuperclass()) {
 			bdx renderer = specialRenderers.get(c);
 			if (renderer != null) {

@@ -3,10 +3,10 @@ package unnamed;
 
 public class bev
 {
-	/** The sound library; null while it is not loaded. */
-	public static SoundSystem a;
+	/** The sound library, loaded with the client. */
+	public static SoundSystem a = new SoundSystem();
 	/** Whether the sound library is loaded. */
-	public static boolean i;
+	public static boolean i = true;
 	/** The sounds known by name. */
 	public SoundPool b = new SoundPool();
 

@@ -176,6 +176,10 @@ public abstract class qx extends md implements aa, Player {
 	}
 
 	public void j_() {
+		if (!p.I && openContainer != null && !openContainer.a(this)) {
+			openContainer.b(this);
+			openContainer = null;
+		}
 		bJ.decrementAnimations();
 		if (itemInUse != null) {
 			if (bJ.g() != itemInUse) {

@@ -70,7 +70,7 @@ public class wn {
 			return new ur((up) param);
 		}
 		if (param instanceof amq) {
-			return new ur((amq) param, 1, 32767);
+			return new ur((amq) param, 1, -1);
 		}
 		throw new IllegalArgumentException("Not an ingredient: " + param);
 	}

@@ -48,9 +48,9 @@ public class wq implements wp {
 		return true;
 	}
 
-	/** Whether the grid stack fits a recipe stack; damage 32767 in the recipe takes any damage. */
+	/** Whether the grid stack fits a recipe stack; damage -1 in the recipe takes any damage. */
 	static boolean sameItem(ur wanted, ur there) {
-		return there != null && wanted.c == there.c && (wanted.j() == 32767 || wanted.j() == there.j());
+		return there != null && wanted.c == there.c && (wanted.j() == -1 || wanted.j() == there.j());
 	}
 
 	public ur a(ry grid) {

@@ -34,8 +34,8 @@ public class Minecraft
 	/** Size of the game window. */
 	public int displayWidth = 854;
 	public int displayHeight = 480;
-	/** The sound manager; null, as the stand-in plays no sound. */
-	public bev A;
+	/** The sound manager (its library makes no sound). */
+	public bev A = new bev();
 
 	public Minecraft(File gameDir)
 	{

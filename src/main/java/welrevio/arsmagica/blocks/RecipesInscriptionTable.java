@@ -10,7 +10,7 @@ import unnamed.up;
 import unnamed.ur;
 
 /**
- * The inscription table's recipes: a set of runes, in any order, gives a spell scroll.
+ * The inscription table's recipes: a row of runes, in order, gives a spell scroll.
  */
 public class RecipesInscriptionTable
 {
@@ -63,11 +63,10 @@ public class RecipesInscriptionTable
 				runes = ((ItemSpellScroll)recipe.output.b()).GetRequiredRunes(player);
 			if (runes.length != placed.size())
 				continue;
-			ArrayList left = new ArrayList(placed);
 			boolean matches = true;
-			for (up rune : runes)
+			for (int i = 0; i < runes.length; ++i)
 			{
-				if (!left.remove(Integer.valueOf(rune.cj)))
+				if (!placed.get(i).equals(Integer.valueOf(runes[i].cj)))
 				{
 					matches = false;
 					break;

@@ -89,13 +89,13 @@ public class EntitySummonedFireElemental extends EntitySummonedCreature
 		return "fire_elem_death";
 	}
 
-	public int getEntityBrightnessForRender(float partialTicks){
+	public int b(float partialTicks){
 		// Packs 240 into both the sky and block light halves, so the elemental renders fully lit
 		// in the dark.
 		return 240 << 16 | 240;
 	}
 
-	public float getEntityBrightness(float par1){
+	public float c(float par1){
 		return 1.0f;
 	}
 

@@ -425,7 +425,7 @@ public class CommonProxy implements IGuiHandler
     			
     		case 11:
     			ur keystoneStack = player.bS();
-    			if (keystoneStack.b() == null || !(keystoneStack.b() instanceof ItemKeystone)) return null;
+    			if (keystoneStack == null || !(keystoneStack.b() instanceof ItemKeystone)) return null;
     			ItemKeystone keystone = (ItemKeystone)keystoneStack.b();
     			return new ContainerKeystone(player.bJ, player.bS(), keystone.ConvertToInventory(keystoneStack));
     		

@@ -139,7 +139,7 @@ public class ItemSpellScrollRecall extends ItemSpellScroll implements IRangedSpe
         return "Recall to your marked location.";
     }
 
-    public void addInformation(ur stack, List list) {
+    public void a(ur stack, qx holder, List list, boolean advanced) {
         String description = spellDescription();
 
         list.add("§7" + description);

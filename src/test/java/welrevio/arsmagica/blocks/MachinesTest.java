@@ -13,9 +13,15 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.Player;
+import cpw.mods.fml.relauncher.Side;
+
 import net.minecraft.server.Bootstrap;
 
+import unnamed.CustomPacket;
 import unnamed.amq;
+import unnamed.px;
 import unnamed.ty;
 import unnamed.iq;
 import unnamed.rq;
@@ -25,6 +31,8 @@ import unnamed.ur;
 import unnamed.yc;
 
 import welrevio.arsmagica.AMCore;
+import welrevio.arsmagica.AMExtendedProperties;
+import welrevio.arsmagica.blocks.containers.ContainerArcaneEmpowermentTable;
 import welrevio.arsmagica.blocks.containers.ContainerEssenceRefiner;
 import welrevio.arsmagica.blocks.containers.ContainerKeystoneChest;
 import welrevio.arsmagica.blocks.tileentities.TileEntityArchiveBookshelf;
@@ -33,6 +41,9 @@ import welrevio.arsmagica.buffs.ArsMagicaBuffs;
 import welrevio.arsmagica.entities.EntityTowerGuardian;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
 import welrevio.arsmagica.items.ItemLostJournal;
+import welrevio.arsmagica.proxies.ArsMagicaDataWriter;
+import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
+import welrevio.arsmagica.spells.SpellList;
 import welrevio.arsmagica.spells.custom.StoryManager;
 
 public class MachinesTest
@@ -213,5 +224,56 @@ public class MachinesTest
 		w.e(guardian);
 		p.useHeldItemOn(x, y, z - 2, 1, 0.5F, 1F, 0.5F);
 		assertTrue(AMCore.proxy.ExtendedPropertiesFor(p).GetHasUnlockedAugmented());
+	}
+
+	@Test
+	public void theArcaneEmpowermentTableRaisesTheMagicLevelForExperienceLevels()
+	{
+		assertTrue(open(ArsMagicaBlocksCommonProxy.arcaneEmpowermentTable, -3) instanceof ContainerArcaneEmpowermentTable);
+		AMExtendedProperties props = AMCore.proxy.ExtendedPropertiesFor(p);
+		int level = props.getMagicLevel();
+		p.ce = level - 1;
+		levelUpClicked();
+		assertEquals(level, props.getMagicLevel());
+		p.ce = level + 2;
+		levelUpClicked();
+		assertEquals(level + 1, props.getMagicLevel());
+		assertEquals(2, p.ce);
+	}
+
+	/** The packet the table's screen sends when the player clicks to level up, arriving at the server. */
+	private static void levelUpClicked()
+	{
+		NetworkRegistry.instance().handlePacket(Side.SERVER, (CustomPacket) AMCore.proxy.packetSender.createArsMagicaServerPacket(
+				ArsMagicaPacketTypes.MAGIC_LEVEL_UP, new ArsMagicaDataWriter().add(p.k).generate()), (Player) p);
+	}
+
+	@Test
+	public void aPureVinteumCrystalOnItsStandTurnsSpellsCastNearItIntoACustomScroll()
+	{
+		amq crystal = ArsMagicaBlocksCommonProxy.blockPureVinteum;
+		assertFalse(crystal.b(w, x + 2, y + 1, z + 2));
+		w.d(x + 2, y, z + 2, ArsMagicaBlocksCommonProxy.blockCrystalStand.cm, 0);
+		assertTrue(crystal.b(w, x + 2, y + 1, z + 2));
+		w.d(x + 2, y + 1, z + 2, crystal.cm, 0);
+		p.bJ.a[p.bJ.c] = new ur(ArsMagicaItemsCommonProxy.spellParchment);
+		p.useHeldItemOn(x + 2, y + 1, z + 2, 1, 0.5F, 1F, 0.5F);
+		assertNull(p.bS());
+
+		AMCore.proxy.ExtendedPropertiesFor(p).setCurrentMana(500);
+		p.bJ.a[p.bJ.c] = new ur(SpellList.haste);
+		p.useHeldItem();
+		ticks(20);
+		p.stopUsingItem();
+		assertNull(p.bm.get(ArsMagicaBuffs.haste.H));
+		ticks(1);
+		px essence = new px(w, x + 2.5, y + 1, z + 2.5, new ur(ArsMagicaItemsCommonProxy.pureEssence));
+		w.d(essence);
+		ticks(1);
+		assertTrue(essence.L);
+		boolean made = false;
+		for (Object o : w.a(px.class, unnamed.aoe.a(x, y, z, x + 5, y + 6, z + 5)))
+			made |= ((px) o).d().b() == ArsMagicaItemsCommonProxy.customSpellScroll && ((px) o).d().d != null;
+		assertTrue(made);
 	}
 }

@@ -1,19 +1,53 @@
 package welrevio.arsmagica.proxies;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.util.Arrays;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.TickType;
+import cpw.mods.fml.common.registry.TickRegistry;
+import cpw.mods.fml.relauncher.Side;
+
 import net.minecraft.server.Bootstrap;
 
+import unnamed.Render;
+import unnamed.TileEntityRendererDispatcher;
+import unnamed.amq;
+import unnamed.any;
+import unnamed.aoe;
+import unnamed.arv;
+import unnamed.avz;
+import unnamed.bev;
 import unnamed.iq;
+import unnamed.ur;
+import unnamed.yc;
 
 import welrevio.arsmagica.AMCore;
+import welrevio.arsmagica.AMExtendedProperties;
+import welrevio.arsmagica.ArsMagicaSounds;
+import welrevio.arsmagica.blocks.ArsMagicaBlocksClientProxy;
+import welrevio.arsmagica.blocks.ArsMagicaBlocksCommonProxy;
+import welrevio.arsmagica.entities.*;
+import welrevio.arsmagica.guis.*;
+import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
+import welrevio.arsmagica.particles.ArsMagicaParticle;
+import welrevio.arsmagica.particles.ParticleFadeOut;
+import welrevio.arsmagica.particles.ParticleFloatUpward;
+import welrevio.arsmagica.spells.ItemSpellBook;
+import welrevio.arsmagica.spells.SpellList;
 
 public class ClientSideTest
 {
@@ -21,12 +55,21 @@ public class ClientSideTest
 	public static TemporaryFolder tmp = new TemporaryFolder();
 	private static Bootstrap b;
 	private static iq p;
+	private static yc w;
+	private static int x, y, z;
 
 	@BeforeClass
 	public static void boot() throws Exception
 	{
+		File sounds = new File(tmp.getRoot(), "resources/newsound/arsmagica");
+		sounds.mkdirs();
+		new File(sounds, ArsMagicaSounds.augmentedCastingUnlocked + ".ogg").createNewFile();
 		b = Bootstrap.start(tmp.getRoot(), true, "Alice");
 		p = b.player;
+		w = p.p;
+		x = (int) Math.floor(p.t);
+		y = (int) Math.floor(p.u);
+		z = (int) Math.floor(p.v);
 		b.tick();
 	}
 
@@ -36,9 +79,205 @@ public class ClientSideTest
 		b.stop();
 	}
 
-	@Test
-	public void boots()
+	@Before
+	public void inGame()
 	{
-		assertTrue(AMCore.proxy instanceof ClientProxy);
+		b.client.a(null);
+	}
+
+	private static AMExtendedProperties props()
+	{
+		return AMCore.proxy.ExtendedPropertiesFor(p);
+	}
+
+	private static void press(int keyCode)
+	{
+		arv.setKeyBindState(keyCode, true);
+		b.tick();
+		arv.setKeyBindState(keyCode, false);
+		b.tick();
+	}
+
+	private static void fromClient(byte type, int... data)
+	{
+		ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
+		for (int d : data)
+		{
+			writer.add(d);
+		}
+		AMCore.proxy.packetSender.sendPacketToServer(AMCore.proxy.packetSender.createArsMagicaServerPacket(type, writer.generate()));
+	}
+
+	@Test
+	public void castingModeKeyCyclesTheModesAugmentedCastingAllows()
+	{
+		props().setCastingMode(0);
+		props().SetHasUnlockedAugmented(false);
+		press(46);
+		assertEquals(1, props().getCastingMode());
+		press(46);
+		assertEquals(0, props().getCastingMode());
+		props().SetHasUnlockedAugmented(true);
+		press(46);
+		press(46);
+		assertEquals(2, props().getCastingMode());
+		press(46);
+		assertEquals(0, props().getCastingMode());
+	}
+
+	@Test
+	public void spellBookKeysTurnToTheNextAndPreviousScroll()
+	{
+		ItemSpellBook item = (ItemSpellBook) ArsMagicaItemsCommonProxy.spellBook;
+		ur book = new ur(item);
+		item.ConvertToInventory(book).a(0, new ur(SpellList.windTalons));
+		item.ConvertToInventory(book).a(3, new ur(SpellList.blink));
+		p.bJ.a[p.bJ.c] = book;
+		press(45);
+		assertEquals(3, item.GetActiveSlot(p.bJ.a[p.bJ.c]));
+		press(45);
+		assertEquals(0, item.GetActiveSlot(p.bJ.a[p.bJ.c]));
+		press(44);
+		assertEquals(3, item.GetActiveSlot(p.bJ.a[p.bJ.c]));
+		p.bJ.a[p.bJ.c] = null;
+	}
+
+	@Test
+	public void armourBlackoutRunsOnTheHudTimersAndEndsWithAFlash()
+	{
+		ClientTickHandler hud = (ClientTickHandler) AMCore.proxy.tickHandler;
+		p.bJ.b[2] = new ur(ArsMagicaItemsCommonProxy.ArchmageArmor);
+		p.aR = 4;
+		b.tick();
+		assertEquals(599, hud.getBlackoutTimer(1));
+		assertEquals(19, hud.getFlashTimer(1));
+		for (int i = 0; i < 599; ++i)
+		{
+			b.tick();
+		}
+		assertEquals(0, hud.getBlackoutTimer(1));
+		assertEquals(20, hud.getFlashTimer(1));
+		p.bJ.b[2] = null;
+		// the mana amount is written on the render tick over the game's screen
+		b.client.a(new avz());
+		TickRegistry.tickEnd(Side.CLIENT, TickType.RENDER, 1.0F);
+	}
+
+	@Test
+	public void particlesMoveAndEndAsTheirControllersSay()
+	{
+		double py = p.u + 1;
+		ArsMagicaParticle aging = AMCore.proxy.spawnParticleEffect(w, "hr_ember", p.t, py, p.v);
+		aging.setIgnoreMaxAge(false);
+		aging.setMaxAge(3);
+		aging.AddParticleController(new ParticleFloatUpward(aging, 0, 0.1, 1, false));
+		ArsMagicaParticle held = AMCore.proxy.spawnParticleEffect(w, "hr_ember", p.t, py, p.v);
+		held.setIgnoreMaxAge(true);
+		held.AddParticleController(new ParticleFloatUpward(held, 0, 0.1, 2, false));
+		held.AddParticleController(new ParticleFadeOut(held, 1, true).setFadeSpeed(0.5F));
+		ArsMagicaParticle killed = AMCore.proxy.spawnParticleEffect(w, "hr_ember", p.t, py, p.v);
+		killed.setIgnoreMaxAge(true);
+		killed.AddParticleController(new ParticleFadeOut(killed, 1, false).setFadeSpeed(0.5F).setKillParticleOnFinish(true));
+
+		b.tick();
+		assertEquals(py + 0.1, aging.u, 1e-6);
+		assertEquals(py, held.u, 1e-6);
+		assertEquals(0.5F, held.getAlpha(), 1e-6);
+		b.tick();
+		assertTrue(killed.L);
+		assertFalse(held.L);
+		assertEquals(py, held.u, 1e-6);
+		b.tick();
+		assertTrue(aging.L);
+		assertEquals(py + 0.2, aging.u, 1e-6);
+		assertEquals(py + 0.1, held.u, 1e-6);
+		assertEquals(Arrays.asList(held), Arrays.asList(AMCore.proxy.getParticlesWithinAABB(aoe.a(p.t - 1, py - 1, p.v - 1, p.t + 1, py + 1, p.v + 1))));
+		held.x();
+	}
+
+	@Test
+	public void modEntitiesAndTileEntitiesHaveRenderers()
+	{
+		Class[] entities = {EntitySpellProjectile.class, EntitySummonedEarthGolem.class, EntitySummonedSkeleton.class,
+				EntitySummonedFireElemental.class, EntityWisp.class, EntityBattleChicken.class, EntitySummonedLich.class,
+				EntityHecate.class, EntityManaElemental.class, EntityManaVortex.class, EntityWaterElemental.class,
+				EntityLightMage.class, EntityDarkMage.class, EntityMageVillager.class, EntityHealingRing.class,
+				EntityInsectSwarm.class, EntitySummonedShadow.class, EntityTowerGuardian.class};
+		for (Class c : entities)
+		{
+			assertTrue(c.getName(), RenderingRegistry.getEntityRenderer(c) instanceof Render);
+		}
+		int bound = 0;
+		for (amq block : amq.p)
+		{
+			if (block == null || !block.getClass().getName().startsWith("welrevio.") || block.d() != ArsMagicaBlocksClientProxy.blockRenderID)
+			{
+				continue;
+			}
+			w.d(x + 5, y, z - 5, block.cm, 0);
+			any te = w.q(x + 5, y, z - 5);
+			assertNotNull(block.getClass().getName(), te);
+			assertNotNull(te.getClass().getName(), TileEntityRendererDispatcher.instance.rendererFor(te));
+			w.d(x + 5, y, z - 5, 0, 0);
+			++bound;
+		}
+		assertTrue(bound >= 15);
+	}
+
+	@Test
+	public void eachMachineAndBookOpensItsScreen()
+	{
+		Object[][] machines = {
+				{ArsMagicaBlocksCommonProxy.inscriptionTable, GuiInscriptionTable.class},
+				{ArsMagicaBlocksCommonProxy.arcaneEmpowermentTable, GuiArcaneEmpowermentTable.class},
+				{ArsMagicaBlocksCommonProxy.essenceRefinerIdle, GuiEssenceRefiner.class},
+				{ArsMagicaBlocksCommonProxy.blockCaster, GuiCaster.class},
+				{ArsMagicaBlocksCommonProxy.magicFabricator, GuiMagicFabricator.class},
+				{ArsMagicaBlocksCommonProxy.essenceConduit, GuiEssenceConduit.class},
+				{ArsMagicaBlocksCommonProxy.blockCalefactor, GuiCalefactor.class},
+				{ArsMagicaBlocksCommonProxy.blockKeystoneRecepticle, GuiKeystoneReceptacle.class},
+				{ArsMagicaBlocksCommonProxy.blockAstralBarrier, GuiAstralBarrier.class},
+				{ArsMagicaBlocksCommonProxy.blockSeerStone, GuiSeerStone.class},
+				{ArsMagicaBlocksCommonProxy.keystoneChest, GuiKeystoneChest.class}};
+		p.bJ.a[p.bJ.c] = null;
+		for (int i = 0; i < machines.length; ++i)
+		{
+			amq block = (amq) machines[i][0];
+			w.d(x + i - 5, y, z + 3, block.cm, 0);
+			b.client.a(null);
+			p.b(block == ArsMagicaBlocksCommonProxy.blockKeystoneRecepticle);
+			p.useHeldItemOn(x + i - 5, y, z + 3, 1, 0.5F, 1F, 0.5F);
+			assertTrue(block.getClass().getName(), ((Class) machines[i][1]).isInstance(b.client.r));
+		}
+		p.b(false);
+		// an id that does not fit the block there gives no screen
+		assertNull(AMCore.proxy.getClientGuiElement(3, p, w, x - 5, y, z + 3));
+
+		p.bJ.a[p.bJ.c] = new ur(ArsMagicaItemsCommonProxy.spellBook);
+		fromClient(ArsMagicaPacketTypes.SPELLBOOK_GUI_OPEN, p.k);
+		assertTrue(b.client.r instanceof GuiSpellBook);
+		p.bJ.a[p.bJ.c] = new ur(ArsMagicaItemsCommonProxy.keystone);
+		fromClient(ArsMagicaPacketTypes.KEYSTONE_GUI_OPEN, p.k);
+		assertTrue(b.client.r instanceof GuiKeystone);
+		p.bJ.a[p.bJ.c] = null;
+		p.openContainer = null;
+	}
+
+	@Test
+	public void augmentedCastingSoundPlaysOnceUnlockedAndStops()
+	{
+		String sound = "amsnd." + ArsMagicaSounds.augmentedCastingUnlocked;
+		props().SetHasUnlockedAugmented(false);
+		w.d(x - 3, y, z - 3, ArsMagicaBlocksCommonProxy.blockArchmagePodium.cm, 0);
+		p.useHeldItemOn(x - 3, y, z - 3, 1, 0.5F, 1F, 0.5F);
+		assertTrue(props().GetHasUnlockedAugmented());
+		assertFalse(bev.a.playing(sound));
+		p.useHeldItemOn(x - 3, y, z - 3, 1, 0.5F, 1F, 0.5F);
+		assertTrue(bev.a.playing(sound));
+		AMCore.proxy.StopSound(p, w, ArsMagicaSounds.augmentedCastingUnlocked);
+		assertFalse(bev.a.playing(sound));
+		// a sound with no file plays nothing
+		AMCore.proxy.PlaySound(p, w, ArsMagicaSounds.magicLevelUp);
+		assertFalse(bev.a.playing("amsnd." + ArsMagicaSounds.magicLevelUp));
 	}
 }

@@ -153,10 +153,12 @@ public class SpellBookAndInscriptionTest
 		p.bJ.a[p.bJ.c] = new ur(SpellList.windTalons);
 		props().setCastingMode(ItemSpellScroll.castingModeDiminished);
 		p.useHeldItem();
+		System.out.println("DBG1 " + ((welrevio.arsmagica.blocks.tileentities.TileEntityPureVinteumCrystal) w.q(30, 65, 22)).getCraftingSpell() + " " + props().getCurrentMana() + " " + p.t + " " + p.u + " " + p.v);
 		p.bJ.a[p.bJ.c] = new ur(SpellList.arcaneBolt);
 		props().setCastingMode(ItemSpellScroll.castingModeNormal);
 		p.useHeldItem();
 		ticks(20);
+		System.out.println("DBG2 " + ((welrevio.arsmagica.blocks.tileentities.TileEntityPureVinteumCrystal) w.q(30, 65, 22)).getCraftingSpell() + " " + props().getCurrentMana() + " " + p.t + " " + p.u + " " + p.v);
 		p.stopUsingItem();
 		assertEquals(1000, props().getCurrentMana(), 0.01f);
 		px essence = new px(w, 32.5, 64, 22.5, new ur(ArsMagicaItemsCommonProxy.pureEssence));
@@ -194,6 +196,22 @@ public class SpellBookAndInscriptionTest
 		assertTrue(p.openContainer instanceof ContainerInscriptionTable);
 
 		slot(0).c(new ur(ArsMagicaItemsCommonProxy.spellParchment, 2));
+		// each spell is made from the runes it asks of this player, in their order; this player's
+		// recipes hold spells whose runes are the same in another order
+		props().spellRandomizationKey = 1;
+		for (ItemSpellScroll spell : SpellList.allSpells)
+		{
+			up[] runes = spell.Craftable() ? spell.GetRequiredRunes(p) : new up[0];
+			for (int i = 0; i < 9 && runes.length > 0; ++i)
+			{
+				slot(1 + i).c(i < runes.length ? new ur(runes[i]) : null);
+			}
+			assertTrue(spell.SpellScrollName(), runes.length == 0 || slot(10).c().b() == spell);
+		}
+		for (int i = 1; i < 10; ++i)
+		{
+			slot(i).c(null);
+		}
 		up[] runes = SpellList.blink.GetRequiredRunes(p);
 		for (int i = 0; i < runes.length - 1; ++i)
 		{
@@ -232,7 +250,9 @@ public class SpellBookAndInscriptionTest
 
 		// closing hands back the parchment left on the table
 		container.b(p);
-		assertNull(slot(0).c());
 		p.openContainer = null;
+		assertNull(((sr) container.c.get(0)).c());
+		ticks(1);
+		assertTrue(p.bJ.e(ArsMagicaItemsCommonProxy.spellParchment.cj));
 	}
 }

@@ -32,6 +32,14 @@ public class RenderingRegistry
 	}
 
 	/**
+	 * The renderer registered for the entity class; null when none is.
+	 */
+	public static Object getEntityRenderer(Class entityClass)
+	{
+		return entityRenderers.get(entityClass);
+	}
+
+	/**
 	 * Adds an armour texture prefix and returns its render index.
 	 */
 	public static int addNewArmourRendererPrefix(String armor)

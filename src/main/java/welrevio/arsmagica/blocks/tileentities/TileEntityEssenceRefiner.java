@@ -5,9 +5,6 @@ import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
 
 import unnamed.any;
 import unnamed.bq;
-import unnamed.by;
-import unnamed.la;
-import unnamed.qx;
 import unnamed.up;
 import unnamed.ur;
 
@@ -16,7 +13,7 @@ import unnamed.ur;
  * the centre, slots 0, 1, 3 and 4 surround it, slot 5 takes the result. One refinement takes
  * REFINE_TIME ticks, and the block shows as active while it runs.
  */
-public class TileEntityEssenceRefiner extends any implements la
+public class TileEntityEssenceRefiner extends any implements IInventoryTileEntity
 {
 	private static final int CENTER_SLOT = 2;
 	private static final int OUTPUT_SLOT = 5;
@@ -112,114 +109,14 @@ public class TileEntityEssenceRefiner extends any implements la
 
 	// #region inventory
 
-	public int k_()
+	public ur[] getInventory()
 	{
-		return inventory.length;
-	}
-
-	public ur a(int slot)
-	{
-		if (slot < 0 || slot >= inventory.length)
-			return null;
-		return inventory[slot];
-	}
-
-	public ur a(int slot, int amount)
-	{
-		if (inventory[slot] == null)
-			return null;
-		ur taken;
-		if (inventory[slot].a <= amount)
-		{
-			taken = inventory[slot];
-			inventory[slot] = null;
-		}
-		else
-		{
-			taken = inventory[slot].a(amount);
-			if (inventory[slot].a == 0)
-				inventory[slot] = null;
-		}
-		d();
-		return taken;
-	}
-
-	public ur a_(int slot)
-	{
-		ur stack = inventory[slot];
-		inventory[slot] = null;
-		return stack;
-	}
-
-	public void a(int slot, ur stack)
-	{
-		inventory[slot] = stack;
-		if (stack != null && stack.a > c())
-			stack.a = c();
-		d();
+		return inventory;
 	}
 
 	public String b()
 	{
 		return "Essence Refiner";
-	}
-
-	public int c()
-	{
-		return 64;
-	}
-
-	public void d()
-	{
-	}
-
-	public boolean a_(qx player)
-	{
-		if (k == null || k.q(l, m, n) != this)
-			return false;
-		double dx = player.t - (l + 0.5D);
-		double dy = player.u - (m + 0.5D);
-		double dz = player.v - (n + 0.5D);
-		return dx * dx + dy * dy + dz * dz <= 64D;
-	}
-
-	public void l_()
-	{
-	}
-
-	public void f()
-	{
-	}
-
-	private void readInventory(bq nbttagcompound)
-	{
-		inventory = new ur[6];
-		if (!nbttagcompound.b("Items"))
-			return;
-		by list = (by)nbttagcompound.a("Items");
-		for (int i = 0; i < list.c(); ++i)
-		{
-			bq entry = (bq)list.b(i);
-			int slot = entry.c("Slot") & 0xff;
-			if (slot < inventory.length)
-				inventory[slot] = ur.a(entry);
-		}
-	}
-
-	private void writeInventory(bq nbttagcompound)
-	{
-		by list = new by();
-		for (int i = 0; i < inventory.length; ++i)
-		{
-			if (inventory[i] != null)
-			{
-				bq entry = new bq();
-				entry.a("Slot", (byte)i);
-				inventory[i].b(entry);
-				list.a(entry);
-			}
-		}
-		nbttagcompound.a("Items", list);
 	}
 
 	// #end_region

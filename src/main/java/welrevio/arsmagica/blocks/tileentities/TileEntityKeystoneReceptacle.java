@@ -12,10 +12,8 @@ import welrevio.arsmagica.items.ItemKeystone;
 
 import unnamed.aoe;
 import unnamed.bq;
-import unnamed.by;
 import unnamed.in;
 import unnamed.iq;
-import unnamed.la;
 import unnamed.lq;
 import unnamed.md;
 import unnamed.qx;
@@ -27,7 +25,7 @@ import unnamed.yc;
  * its charge, and kept open at one unit a tick); whatever steps in comes out in front of the next
  * receptacle that holds the same key, in this world or, for players, in another one.
  */
-public class TileEntityKeystoneReceptacle extends TileEntityArsMagicaPowerInteraction implements la
+public class TileEntityKeystoneReceptacle extends TileEntityArsMagicaPowerInteraction implements IInventoryTileEntity
 {
 	private static final float ACTIVATION_COST = 500;
 	private static final float UPKEEP_PER_TICK = 1;
@@ -231,114 +229,14 @@ public class TileEntityKeystoneReceptacle extends TileEntityArsMagicaPowerIntera
 
 	// #region inventory
 
-	public int k_()
+	public ur[] getInventory()
 	{
-		return inventory.length;
-	}
-
-	public ur a(int slot)
-	{
-		if (slot < 0 || slot >= inventory.length)
-			return null;
-		return inventory[slot];
-	}
-
-	public ur a(int slot, int amount)
-	{
-		if (inventory[slot] == null)
-			return null;
-		ur taken;
-		if (inventory[slot].a <= amount)
-		{
-			taken = inventory[slot];
-			inventory[slot] = null;
-		}
-		else
-		{
-			taken = inventory[slot].a(amount);
-			if (inventory[slot].a == 0)
-				inventory[slot] = null;
-		}
-		d();
-		return taken;
-	}
-
-	public ur a_(int slot)
-	{
-		ur stack = inventory[slot];
-		inventory[slot] = null;
-		return stack;
-	}
-
-	public void a(int slot, ur stack)
-	{
-		inventory[slot] = stack;
-		if (stack != null && stack.a > c())
-			stack.a = c();
-		d();
+		return inventory;
 	}
 
 	public String b()
 	{
 		return "Keystone Receptacle";
-	}
-
-	public int c()
-	{
-		return 64;
-	}
-
-	public void d()
-	{
-	}
-
-	public boolean a_(qx player)
-	{
-		if (k == null || k.q(l, m, n) != this)
-			return false;
-		double dx = player.t - (l + 0.5D);
-		double dy = player.u - (m + 0.5D);
-		double dz = player.v - (n + 0.5D);
-		return dx * dx + dy * dy + dz * dz <= 64D;
-	}
-
-	public void l_()
-	{
-	}
-
-	public void f()
-	{
-	}
-
-	private void readInventory(bq nbttagcompound)
-	{
-		inventory = new ur[1];
-		if (!nbttagcompound.b("Items"))
-			return;
-		by list = (by)nbttagcompound.a("Items");
-		for (int i = 0; i < list.c(); ++i)
-		{
-			bq entry = (bq)list.b(i);
-			int slot = entry.c("Slot") & 0xff;
-			if (slot < inventory.length)
-				inventory[slot] = ur.a(entry);
-		}
-	}
-
-	private void writeInventory(bq nbttagcompound)
-	{
-		by list = new by();
-		for (int i = 0; i < inventory.length; ++i)
-		{
-			if (inventory[i] != null)
-			{
-				bq entry = new bq();
-				entry.a("Slot", (byte)i);
-				inventory[i].b(entry);
-				list.a(entry);
-			}
-		}
-		nbttagcompound.a("Items", list);
 	}
 
 	// #end_region
