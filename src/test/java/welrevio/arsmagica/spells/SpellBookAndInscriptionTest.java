@@ -55,6 +55,7 @@ public class SpellBookAndInscriptionTest
 		b = Bootstrap.start(tmp.getRoot(), false, "Alice");
 		p = b.player;
 		w = p.p;
+		Ground.level(p, -10, 0, 70, 40);
 	}
 
 	@AfterClass
@@ -153,12 +154,10 @@ public class SpellBookAndInscriptionTest
 		p.bJ.a[p.bJ.c] = new ur(SpellList.windTalons);
 		props().setCastingMode(ItemSpellScroll.castingModeDiminished);
 		p.useHeldItem();
-		System.out.println("DBG1 " + ((welrevio.arsmagica.blocks.tileentities.TileEntityPureVinteumCrystal) w.q(30, 65, 22)).getCraftingSpell() + " " + props().getCurrentMana() + " " + p.t + " " + p.u + " " + p.v);
 		p.bJ.a[p.bJ.c] = new ur(SpellList.arcaneBolt);
 		props().setCastingMode(ItemSpellScroll.castingModeNormal);
 		p.useHeldItem();
 		ticks(20);
-		System.out.println("DBG2 " + ((welrevio.arsmagica.blocks.tileentities.TileEntityPureVinteumCrystal) w.q(30, 65, 22)).getCraftingSpell() + " " + props().getCurrentMana() + " " + p.t + " " + p.u + " " + p.v);
 		p.stopUsingItem();
 		assertEquals(1000, props().getCurrentMana(), 0.01f);
 		px essence = new px(w, 32.5, 64, 22.5, new ur(ArsMagicaItemsCommonProxy.pureEssence));

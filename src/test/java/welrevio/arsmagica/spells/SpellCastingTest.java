@@ -33,6 +33,7 @@ public class SpellCastingTest
 	{
 		b = Bootstrap.start(tmp.getRoot(), false, "Alice");
 		p = b.player;
+		Ground.level(p, -10, -10, 10, 90);
 		b.runCommand("SetMagicLevel 50");
 	}
 

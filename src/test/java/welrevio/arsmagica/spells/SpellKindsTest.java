@@ -46,6 +46,7 @@ public class SpellKindsTest
 		b = Bootstrap.start(tmp.getRoot(), false, "Alice");
 		p = b.player;
 		w = p.p;
+		Ground.level(p, 30, -10, 180, 15);
 	}
 
 	@AfterClass

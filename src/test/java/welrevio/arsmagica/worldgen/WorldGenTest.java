@@ -110,6 +110,10 @@ public class WorldGenTest
 		return found;
 	}
 
+	/**
+	 * No two in one cell; apart by the spacing, less a chunk's diagonal (23): the generator
+	 * measures the spacing from the corner of the chunk it tries, and builds anywhere in that chunk.
+	 */
 	private static void assertApart(List<AMVector3> list, int grid, int spacing)
 	{
 		for (AMVector3 a : list)
@@ -118,7 +122,7 @@ public class WorldGenTest
 				if (a == o)
 					continue;
 				assertFalse(Math.floorDiv((int) a.x, grid) == Math.floorDiv((int) o.x, grid) && Math.floorDiv((int) a.z, grid) == Math.floorDiv((int) o.z, grid));
-				assertTrue(grid + " " + a.x + "," + a.y + "," + a.z + " " + o.x + "," + o.y + "," + o.z, (a.x - o.x) * (a.x - o.x) + (a.z - o.z) * (a.z - o.z) >= spacing * spacing);
+				assertTrue(Math.hypot(a.x - o.x, a.z - o.z) >= spacing - 23);
 			}
 	}
 
