@@ -204,9 +204,9 @@ public abstract class qx extends md implements aa, Player {
 		super.c();
 	}
 
-	/** In creative mode a fall hurts nothing; the core mod's hook is told of it instead. */
+	/** A player who may fly (creative mode, or given flight) is not hurt by a fall; the core mod's hook is told of it instead. */
 	protected void a(float distance) {
-		if (cd.d) {
+		if (cd.c || cd.d) {
 			MinecraftForge.EVENT_BUS.post(new CreativeFallEvent(this));
 			return;
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the core mod's hook event (mcore.hooks.CreativeFallEvent): posted when an entity that takes no fall damage (creative mode) falls.
+// Stand-in for the core mod's hook event (mcore.hooks.CreativeFallEvent): posted when an entity that takes no fall damage (a player who may fly: creative mode or given flight) falls.
 package mcore.hooks;
 
 import net.minecraftforge.event.Event;

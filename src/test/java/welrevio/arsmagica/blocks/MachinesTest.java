@@ -124,16 +124,16 @@ public class MachinesTest
 	@Test
 	public void aSeerStoneSignalsWhileItSeesACreatureButNotTheHolderOfItsKey()
 	{
-		rq c = open(ArsMagicaBlocksCommonProxy.blockSeerStone, 2);
+		rq c = open(ArsMagicaBlocksCommonProxy.blockSeerStone, 3);
 		amq stone = ArsMagicaBlocksCommonProxy.blockSeerStone;
 		ticks(1);
-		assertTrue(stone.c(w, x + 2, y, z, 0));
+		assertTrue(stone.c(w, x + 3, y, z, 0));
 
 		ur keystone = keyed(ArsMagicaItemsCommonProxy.redRune);
 		put(c, 1, keystone.l());
 		p.bJ.a[p.bJ.c] = keystone;
 		ticks(10);
-		assertFalse(stone.c(w, x + 2, y, z, 0));
+		assertFalse(stone.c(w, x + 3, y, z, 0));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package welrevio.arsmagica.blocks.tileentities;
 
 import java.util.List;
 
+import welrevio.arsmagica.entities.EntityDummyCaster;
 import welrevio.arsmagica.items.ItemFocusCharge;
 import welrevio.arsmagica.items.ItemFocusGreater;
 import welrevio.arsmagica.items.ItemFocusLesser;
@@ -113,8 +114,10 @@ public class TileEntityBlockCaster extends TileEntityArsMagicaPowerInteraction i
 		float cost = (float)spell.GetModifiedSpellManaCost(scroll, nearest) * (1f - 0.2f * numFociOfType(ItemFocusMana.class));
 		if (consumePower(cost))
 		{
-			// the block has no body, so the target stands in as the caster the spell asks for
-			spell.ApplyEffectToEntity(scroll, nearest, k, nearest, mode);
+			// the block has no body: it casts through a caster that stands at its place and does nothing
+			EntityDummyCaster caster = new EntityDummyCaster(k);
+			caster.b(l + 0.5, m + 0.5, n + 0.5);
+			spell.ApplyEffectToEntity(scroll, caster, k, nearest, mode);
 		}
 	}
 
