@@ -14,6 +14,8 @@ import org.junit.rules.TemporaryFolder;
 
 import cpw.mods.fml.common.event.FMLServerStoppingEvent;
 
+import java.util.Random;
+
 import net.minecraft.server.Bootstrap;
 
 import unnamed.EntityVillager;
@@ -21,6 +23,7 @@ import unnamed.MerchantRecipe;
 import unnamed.MerchantRecipeList;
 import unnamed.lh;
 import unnamed.lq;
+import unnamed.md;
 import unnamed.px;
 import unnamed.up;
 import unnamed.ur;
@@ -29,6 +32,9 @@ import unnamed.yc;
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.AMExtendedProperties;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
+import welrevio.arsmagica.spells.ItemSpellRecipeScroll;
+import welrevio.arsmagica.spells.ItemSpellScroll;
+import welrevio.arsmagica.spells.SpellList;
 
 /** The mobs live away from the player (at 0, 0), where no player targets them. */
 public class EntitiesTest
@@ -66,7 +72,7 @@ public class EntitiesTest
 		}
 	}
 
-	private static AMExtendedProperties props(unnamed.md entity)
+	private static AMExtendedProperties props(md entity)
 	{
 		return AMCore.proxy.ExtendedPropertiesFor(entity);
 	}
@@ -191,5 +197,24 @@ public class EntitiesTest
 		assertTrue(trade.getItemToBuy().a >= 2 && trade.getItemToBuy().a < 21);
 		assertNotNull(trade.getItemToSell().b());
 		assertEquals(0, spawn(new EntityVillager(w), 702, 200).getRecipes(b.player).size());
+	}
+
+	/** The highest rolls: a spell recipe (92 in 100), for the last craftable spell, at 8 emeralds. */
+	@Test
+	public void theMageVillagerMaySellTheRecipeOfEachCraftableSpell()
+	{
+		EntityMageVillager mage = spawn(new EntityMageVillager(w), 704, 200);
+		mage.aa = new Random()
+		{
+			public int nextInt(int bound)
+			{
+				return bound - 1;
+			}
+		};
+		MerchantRecipe trade = (MerchantRecipe) mage.getRecipes(b.player).get(0);
+		assertEquals(8, trade.getItemToBuy().a);
+		ur recipe = trade.getItemToSell();
+		ItemSpellScroll[] craftable = SpellList.craftableSpells;
+		assertSame(craftable[craftable.length - 1], ((ItemSpellRecipeScroll) recipe.b()).getSpell(recipe));
 	}
 }

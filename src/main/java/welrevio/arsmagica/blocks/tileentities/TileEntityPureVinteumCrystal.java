@@ -95,8 +95,8 @@ public class TileEntityPureVinteumCrystal extends any implements IArsMagicaTileE
         if (!craftingSpell || k.I) return;
         if (event.getCaster() instanceof qx) {
             ItemSpellScroll scroll = event.getSpell();
-            // These two scrolls cast normally even inside the vortex.
-            if (scroll.cj == SpellList.stabilizeVortex.cj ||
+            // These two scrolls, and those no custom spell may hold, cast normally even inside the vortex.
+            if (scroll.cj == SpellList.stabilizeVortex.cj || scroll instanceof welrevio.arsmagica.spells.interfaces.ICustomSpellDisabled ||
                     scroll.cj == ArsMagicaItemsCommonProxy.customSpellScroll.cj) return;
             md caster = event.getCaster();
             AMVector3 pVec = new AMVector3(caster);
