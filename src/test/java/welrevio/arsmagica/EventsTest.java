@@ -116,7 +116,7 @@ public class EventsTest
 		p.cd.d = true;
 		props().setCurrentMana(0);
 		b.tick();
-		p.cd.d = false;
+		p.cd.d = p.cd.c = false;
 		assertEquals(props().getMaxMana(), props().getCurrentMana(), 0f);
 	}
 

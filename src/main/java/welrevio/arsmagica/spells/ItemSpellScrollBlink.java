@@ -52,7 +52,7 @@ public class ItemSpellScrollBlink extends ItemSpellScroll implements ICastAtAir,
 
 	@Override
 	protected up[] RequiredRunes() {
-		return new up[] { ArsMagicaItemsCommonProxy.purpleRune, ArsMagicaItemsCommonProxy.blackRune, ArsMagicaItemsCommonProxy.purpleRune };
+		return new up[] { ArsMagicaItemsCommonProxy.purpleRune, ArsMagicaItemsCommonProxy.purpleRune, ArsMagicaItemsCommonProxy.blackRune };
 	}
 
 	@Override
