@@ -7,16 +7,11 @@ import java.util.List;
 
 public class EffectRenderer
 {
-	/** The world the particles are in. */
-	protected yc world;
-	protected RenderEngine renderEngine;
 	/** The live particles. */
 	protected final List<EntityFX> particles = new ArrayList<EntityFX>();
 
 	public EffectRenderer(yc world, RenderEngine renderEngine)
 	{
-		this.world = world;
-		this.renderEngine = renderEngine;
 	}
 
 	/**

@@ -20,14 +20,6 @@ public class EntityVillager extends mi {
 		return 20;
 	}
 
-	public int getProfession() {
-		return profession;
-	}
-
-	public void setProfession(int profession) {
-		this.profession = profession;
-	}
-
 	/** The trades, made by the profession's trade handlers the first time they are asked for. */
 	public MerchantRecipeList getRecipes(qx player) {
 		if (recipes == null) {

@@ -2,12 +2,9 @@
 package unnamed;
 
 public class ItemArmor extends up {
-	/** 0 helmet, 1 chest, 2 leggings, 3 boots. */
-	public final int armorType;
-
+	/** armorType: 0 helmet, 1 chest, 2 leggings, 3 boots. */
 	public ItemArmor(int id, sv material, int renderIndex, int armorType) {
 		super(id);
-		this.armorType = armorType;
 		e(material.a(armorType));
 		d(1);
 	}

@@ -2,11 +2,9 @@
 package unnamed;
 
 public class ItemTool extends up {
-	public final uq material;
 
 	public ItemTool(int id, uq material) {
 		super(id);
-		this.material = material;
 		d(1);
 		e(material.maxUses);
 	}

@@ -6,7 +6,6 @@ public class PathNavigate {
 	private boolean avoidsWater;
 	private boolean hasTarget;
 	private double targetX;
-	private double targetY;
 	private double targetZ;
 	private float speed;
 	private int ticksWithoutProgress;
@@ -27,7 +26,6 @@ public class PathNavigate {
 			return false;
 		}
 		targetX = x;
-		targetY = y;
 		targetZ = z;
 		speed = moveSpeed;
 		hasTarget = true;

@@ -2,9 +2,6 @@
 package unnamed;
 
 public abstract class Render {
-	/** Radius of the entity's shadow. */
-	protected float shadowSize;
-
 	/** Draws the entity at the given place. */
 	public abstract void a(lq entity, double x, double y, double z, float yaw, float partialTicks);
 }

@@ -7,8 +7,6 @@ import java.util.Map;
 public class RenderEngine
 {
 	private final Map<String, Integer> textureIds = new HashMap<String, Integer>();
-	/** The texture bound for drawing. */
-	private int boundTexture;
 
 	/**
 	 * The id of the texture of that name; the first request gives it the next free id.
@@ -29,7 +27,6 @@ public class RenderEngine
 	 */
 	public void b(int textureId)
 	{
-		boundTexture = textureId;
 	}
 
 	/**

@@ -7,12 +7,9 @@ import java.util.Map;
 
 public class SoundSystem
 {
-	/** A source: its file, pitch, volume and whether it plays. */
+	/** A source: whether it plays. */
 	private static class Source
 	{
-		URL url;
-		float pitch = 1.0F;
-		float volume = 1.0F;
 		boolean playing;
 	}
 
@@ -20,27 +17,15 @@ public class SoundSystem
 
 	public void newSource(boolean priority, String sourceName, URL url, String identifier, boolean loop, float x, float y, float z, int attenuation, float distance)
 	{
-		Source source = new Source();
-		source.url = url;
-		sources.put(sourceName, source);
+		sources.put(sourceName, new Source());
 	}
 
 	public void setPitch(String sourceName, float pitch)
 	{
-		Source source = sources.get(sourceName);
-		if (source != null)
-		{
-			source.pitch = pitch;
-		}
 	}
 
 	public void setVolume(String sourceName, float volume)
 	{
-		Source source = sources.get(sourceName);
-		if (source != null)
-		{
-			source.volume = volume;
-		}
 	}
 
 	public void play(String sourceName)

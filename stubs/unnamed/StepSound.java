@@ -2,9 +2,6 @@
 package unnamed;
 
 public class StepSound {
-	public final String a;
-
 	public StepSound(String name) {
-		a = name;
 	}
 }

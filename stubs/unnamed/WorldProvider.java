@@ -2,8 +2,6 @@
 package unnamed;
 
 public class WorldProvider {
-	/** World this provider belongs to. */
-	public yc a;
 	/** Dimension id: 0 the overworld, -1 the nether, 1 the end. */
 	public int h;
 

@@ -9,11 +9,8 @@ public abstract class aez {
 	protected acn e;
 	/** Facing mode: 0 south, 1 west, 2 north, 3 east. */
 	protected int f;
-	/** Kind of piece. */
-	protected int g;
 
 	protected aez(int componentType) {
-		g = componentType;
 	}
 
 	/** Builds the part of the piece inside the given box; returns whether it was built. */

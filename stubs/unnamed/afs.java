@@ -1,13 +1,9 @@
-// Stand-in for the game's village piece (unnamed.afs): a structure piece of a village, which measures the ground and places villagers.
+// Stand-in for the game's village piece (unnamed.afs): a structure piece of a village, which measures the ground.
 package unnamed;
 
 public abstract class afs extends aez {
-	/** The village's start piece. */
-	protected final afp h;
-
 	protected afs(afp startPiece, int componentType) {
 		super(componentType);
-		h = startPiece;
 	}
 
 	/** A box can hold a village piece: its bottom lies above y 10. */
@@ -26,14 +22,5 @@ public abstract class afs extends aez {
 					++count;
 				}
 		return count == 0 ? -1 : sum / count;
-	}
-
-	/** Villager kind for a villager number. */
-	protected int b(int index) {
-		return 0;
-	}
-
-	/** Places up to count villagers at the local position, once each. */
-	protected void a(yc world, acn box, int x, int y, int z, int count) {
 	}
 }

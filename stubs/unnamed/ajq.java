@@ -6,10 +6,6 @@ public class ajq extends aje {
 		super(id, texture);
 	}
 
-	protected boolean d_(int blockID) {
-		return blockID == amq.aD.cm;
-	}
-
 	/** Fertilises: the crop becomes ripe. */
 	public void c_(yc world, int x, int y, int z) {
 		world.c(x, y, z, 7);

@@ -142,8 +142,6 @@ public class amq {
 	public int cl;
 	/** Hardness; below 0 the block cannot be broken. */
 	protected float ck;
-	/** Blast resistance. */
-	protected float cn;
 	/** Light given off, 0 to 15. */
 	protected int co;
 	/** Step sound. */
@@ -154,10 +152,6 @@ public class amq {
 	protected boolean tickRandomly;
 		/** Name set by the registering code. */
 	private String name;
-	/** Creative tab. */
-	private tj tab;
-	/** Texture sheet. */
-	private String textureFile = "/terrain.png";
 
 	protected amq(int id, agi material) {
 		if (p[id] != null) throw new IllegalArgumentException("Slot " + id + " is already occupied by " + p[id] + " when adding " + this);
@@ -184,13 +178,11 @@ public class amq {
 	/** Sets the hardness. */
 	public amq c(float hardness) {
 		ck = hardness;
-		if (cn < hardness * 5.0F) cn = hardness * 5.0F;
 		return this;
 	}
 
 	/** Sets the blast resistance. */
 	public amq b(float resistance) {
-		cn = resistance * 3.0F;
 		return this;
 	}
 
@@ -213,13 +205,11 @@ public class amq {
 
 	/** Sets the creative tab. */
 	public amq a(tj creativeTab) {
-		tab = creativeTab;
 		return this;
 	}
 
 	/** Sets the texture sheet. */
 	public amq setTextureFile(String path) {
-		textureFile = path;
 		return this;
 	}
 
@@ -260,11 +250,6 @@ public class amq {
 		return 0;
 	}
 
-	/** Ticks between scheduled updates. */
-	public int r_() {
-		return 10;
-	}
-
 	/** Is solid: blocks movement. */
 	public boolean m() {
 		return cO.a();
@@ -287,12 +272,6 @@ public class amq {
 
 	/** Updates the bounds from the block's state at a position. */
 	public void a(ym world, int x, int y, int z) {
-	}
-
-	/** Whether a side of the block at a position is drawn. */
-	public boolean a(ym world, int x, int y, int z, int side) {
-		int id = world.a(x, y, z);
-		return id == 0 || p[id] == null || !p[id].c();
 	}
 
 	/** Gives strong power to a side. */
@@ -399,10 +378,6 @@ public class amq {
 
 	/** Random tick, for a block that asks for them. */
 	public void b(yc world, int x, int y, int z, Random random) {
-	}
-
-	/** Display tick on the client. */
-	public void a(yc world, int x, int y, int z, Random random) {
 	}
 
 	/** Can be placed at a position. */

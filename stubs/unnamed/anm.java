@@ -29,20 +29,10 @@ public class anm extends any implements la {
 		return taken;
 	}
 
-	public ur a_(int slot) {
-		ur stack = slots[slot];
-		slots[slot] = null;
-		return stack;
-	}
-
 	public void a(int slot, ur stack) {
 		slots[slot] = stack;
 		if (stack != null && stack.a > c()) stack.a = c();
 		d();
-	}
-
-	public String b() {
-		return "container.chest";
 	}
 
 	public int c() {
@@ -50,16 +40,6 @@ public class anm extends any implements la {
 	}
 
 	public void d() {
-	}
-
-	public boolean a_(qx player) {
-		return k.q(l, m, n) == this && player.e(l + 0.5D, m + 0.5D, n + 0.5D) <= 64.0D;
-	}
-
-	public void l_() {
-	}
-
-	public void f() {
 	}
 
 	public void a(bq tag) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ray hit result (unnamed.aoh, also named MovingObjectPosition): a block side or an entity.
+// Stand-in for the game's ray hit result (unnamed.aoh, also named MovingObjectPosition): a block side.
 package unnamed;
 
 public class aoh {
@@ -11,8 +11,6 @@ public class aoh {
 	public int e;
 	/** Point hit. */
 	public aoj f;
-	/** Entity hit. */
-	public lq g;
 
 	/** A block hit. */
 	public aoh(int x, int y, int z, int side, aoj point) {
@@ -22,12 +20,5 @@ public class aoh {
 		d = z;
 		e = side;
 		f = aoj.a(point.c, point.d, point.e);
-	}
-
-	/** An entity hit. */
-	public aoh(lq entity) {
-		a = aoi.b;
-		g = entity;
-		f = aoj.a(entity.t, entity.u, entity.v);
 	}
 }

@@ -1,7 +1,8 @@
-// Stand-in for the game's ray hit kind (unnamed.aoi): a block or an entity.
+// Stand-in for the game's ray hit kind (unnamed.aoi): a block or no hit.
 package unnamed;
 
 public enum aoi {
 	a,
-	b;
+	/** No hit (the stand-in's ray trace returns null instead). */
+	MISS;
 }

@@ -8,14 +8,12 @@ public class arv
 {
 	private static final List<arv> all = new ArrayList<arv>();
 
-	public final String description;
 	public final int keyCode;
 	/** Whether the key is held down. */
 	public boolean pressed;
 
 	public arv(String description, int keyCode)
 	{
-		this.description = description;
 		this.keyCode = keyCode;
 		all.add(this);
 	}

@@ -2,14 +2,11 @@
 package unnamed;
 
 public abstract class avf extends aul {
-	/** The container shown. */
-	public rq d;
 	/** Width and height of the screen's panel. */
 	protected int b = 176;
 	protected int c = 166;
 
 	public avf(rq container) {
-		d = container;
 	}
 
 	/** Draws the panel background. */

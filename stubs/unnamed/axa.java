@@ -1,15 +1,10 @@
 // Stand-in for the game client's model base (unnamed.axa, the ModelBase): an entity's or block's model made of parts (ayf); the stand-in draws none.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class axa {
 	/** Texture width and height. */
 	public int t = 64;
 	public int u = 32;
-	/** The model's parts. */
-	public final List<ayf> parts = new ArrayList<ayf>();
 
 	/** Draws the model for the entity at the given scale (last argument); the stand-in draws nothing. */
 	public void a(lq entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {

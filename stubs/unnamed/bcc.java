@@ -2,12 +2,7 @@
 package unnamed;
 
 public class bcc extends Render {
-	/** The model drawn. */
-	protected axa mainModel;
-
 	public bcc(axa model, float shadowSize) {
-		mainModel = model;
-		this.shadowSize = shadowSize;
 	}
 
 	/** Draws the entity with the model; the stand-in draws nothing. */

@@ -1,35 +1,25 @@
-// Stand-in for the game's achievement (unnamed.jg): id, name, place on the achievement page, icon and parent; a() registers it.
+// Stand-in for the game's achievement (unnamed.jg): made from id, name, place on the achievement page, icon and parent; a() registers it.
 package unnamed;
 
 public class jg {
 	/** Achievement id. */
 	public final int e;
-	private final String name;
-	private boolean special;
-	private boolean independent;
 
 	public jg(int id, String name, int column, int row, up icon, jg parent) {
 		this(id, name, column, row, new ur(icon), parent);
 	}
 
-	public jg(int id, String name, int column, int row, amq icon, jg parent) {
-		this(id, name, column, row, new ur(icon), parent);
-	}
-
 	public jg(int id, String name, int column, int row, ur icon, jg parent) {
 		e = id;
-		this.name = name;
 	}
 
 	/** Marks it special (drawn larger); returns this. */
 	public jg b() {
-		special = true;
 		return this;
 	}
 
 	/** Marks it as needing no parent to be taken; returns this. */
 	public jg c() {
-		independent = true;
 		return this;
 	}
 

@@ -23,44 +23,34 @@ public class lh {
 	/** Magic. */
 	public static final lh m = new lh("magic");
 
-	/** Kind of damage. */
-	public final String o;
-	/** Entity that caused the damage, and the one it came through. */
+	/** Entity that caused the damage. */
 	private final lq source;
-	private final lq direct;
 
 	protected lh(String type) {
-		this(type, null, null);
+		this(type, null);
 	}
 
-	protected lh(String type, lq source, lq direct) {
-		o = type;
+	protected lh(String type, lq source) {
 		this.source = source;
-		this.direct = direct;
 	}
 
 	/** Hit by a mob. */
 	public static lh a(md mob) {
-		return new lh("mob", mob, mob);
+		return new lh("mob", mob);
 	}
 
 	/** Hit by a player. */
 	public static lh a(qx player) {
-		return new lh("player", player, player);
+		return new lh("player", player);
 	}
 
 	/** Magic sent from one entity through another. */
 	public static lh b(lq direct, lq source) {
-		return new lh("indirectMagic", source, direct);
+		return new lh("indirectMagic", source);
 	}
 
 	/** The entity that caused the damage, or null. */
 	public lq f() {
 		return source;
-	}
-
-	/** The entity the damage came through directly, or null. */
-	public lq g() {
-		return direct;
 	}
 }

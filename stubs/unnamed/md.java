@@ -43,8 +43,6 @@ public abstract class md extends lq {
 	public String cu;
 	/** Current attack target. */
 	private md attackTarget;
-	/** Last entity this one went for. */
-	private lq lastTarget;
 	/** Last entity that hurt this one. */
 	private md revengeTarget;
 	private int air = 300;
@@ -139,11 +137,6 @@ public abstract class md extends lq {
 		return aG;
 	}
 
-	/** Held item; none by default. */
-	public ur bD() {
-		return null;
-	}
-
 	public md getAttackTarget() {
 		return attackTarget;
 	}
@@ -154,7 +147,6 @@ public abstract class md extends lq {
 
 	/** Remembers the entity this one last went for. */
 	public void setLastTarget(lq target) {
-		lastTarget = target;
 	}
 
 	/** The last entity that hurt this one. */
@@ -344,10 +336,6 @@ public abstract class md extends lq {
 
 	protected String ba() {
 		return "damage.hit";
-	}
-
-	protected float aX() {
-		return 1.0F;
 	}
 
 	// --- update ---

@@ -4,7 +4,6 @@ package unnamed;
 public class nt extends EntityAIBase {
 	private final md entity;
 	private final float speed;
-	private int hurtTime;
 
 	public nt(md entity, float speed) {
 		this.entity = entity;

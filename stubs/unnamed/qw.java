@@ -102,19 +102,8 @@ public class qw implements la {
 		return taken;
 	}
 
-	public ur a_(int slot) {
-		ur[] array = arrayOf(slot);
-		ur stack = array[indexOf(slot)];
-		array[indexOf(slot)] = null;
-		return stack;
-	}
-
 	public void a(int slot, ur stack) {
 		arrayOf(slot)[indexOf(slot)] = stack;
-	}
-
-	public String b() {
-		return "container.inventory";
 	}
 
 	public int c() {
@@ -122,15 +111,5 @@ public class qw implements la {
 	}
 
 	public void d() {
-	}
-
-	public boolean a_(qx player) {
-		return !d.L;
-	}
-
-	public void l_() {
-	}
-
-	public void f() {
 	}
 }

@@ -4,9 +4,7 @@ package unnamed;
 import cpw.mods.fml.common.network.Player;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import cpw.mods.fml.common.network.FMLNetworkHandler;
 import mcore.hooks.CreativeFallEvent;
@@ -32,8 +30,6 @@ public abstract class qx extends md implements aa, Player {
 	private ur itemInUse;
 	private int itemInUseCount;
 	private s bedLocation;
-	/** Statistics and achievements with their counts. */
-	private final Map<jg, Integer> stats = new HashMap<jg, Integer>();
 	private s spawnChunk;
 
 	public qx(yc world, String name) {
@@ -57,8 +53,6 @@ public abstract class qx extends md implements aa, Player {
 
 	/** Adds to a statistic or achievement. */
 	public void a(jg stat, int amount) {
-		Integer old = stats.get(stat);
-		stats.put(stat, Integer.valueOf((old == null ? 0 : old.intValue()) + amount));
 	}
 
 	/** Sends a chat line to this player. */
@@ -153,16 +147,6 @@ public abstract class qx extends md implements aa, Player {
 			return true;
 		}
 		return false;
-	}
-
-	/** Uses the held item on a living entity, else lets the entity react to the player. */
-	public boolean interactWith(md target) {
-		ur held = bJ.g();
-		if (held != null && held.b().itemInteractionForEntity(held, target)) {
-			putHeld(held);
-			return true;
-		}
-		return target.a(this);
 	}
 
 	/** Puts the stack back into the held slot; an emptied stack leaves the slot empty. */

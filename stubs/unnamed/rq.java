@@ -10,7 +10,6 @@ public abstract class rq {
 
 	/** Adds a slot; returns it. */
 	protected sr a(sr slot) {
-		slot.g = c.size();
 		c.add(slot);
 		return slot;
 	}

@@ -48,35 +48,11 @@ public class ry implements la {
 		return taken;
 	}
 
-	public ur a_(int slot) {
-		ur stack = stacks[slot];
-		stacks[slot] = null;
-		return stack;
-	}
-
 	public void a(int slot, ur stack) {
 		stacks[slot] = stack;
 		container.a(this);
 	}
 
-	public String b() {
-		return "container.crafting";
-	}
-
-	public int c() {
-		return 64;
-	}
-
 	public void d() {
-	}
-
-	public boolean a_(qx player) {
-		return true;
-	}
-
-	public void l_() {
-	}
-
-	public void f() {
 	}
 }

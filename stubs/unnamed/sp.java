@@ -19,32 +19,10 @@ public class sp implements la {
 		return taken;
 	}
 
-	public ur a_(int slot) {
-		return a(slot, 0);
-	}
-
 	public void a(int slot, ur stack) {
 		this.stack = stack;
 	}
 
-	public String b() {
-		return "Result";
-	}
-
-	public int c() {
-		return 64;
-	}
-
 	public void d() {
-	}
-
-	public boolean a_(qx player) {
-		return true;
-	}
-
-	public void l_() {
-	}
-
-	public void f() {
 	}
 }

@@ -6,17 +6,10 @@ public class sr {
 	public final int a;
 	/** Inventory the slot shows. */
 	public final la f;
-	/** Index of the slot within its container. */
-	public int g;
-	/** Position on the screen. */
-	public int h;
-	public int i;
 
 	public sr(la inventory, int index, int x, int y) {
 		f = inventory;
 		a = index;
-		h = x;
-		i = y;
 	}
 
 	/** Stack in the slot, or null. */
@@ -43,16 +36,6 @@ public class sr {
 	/** Whether the stack may be put in. */
 	public boolean a(ur stack) {
 		return true;
-	}
-
-	/** Largest count the slot takes. */
-	public int a() {
-		return f.c();
-	}
-
-	/** Takes up to count items out of the slot. */
-	public ur a(int count) {
-		return f.a(a, count);
 	}
 
 	/** Called with the stack now in the slot and the stack it was before, when a shift-click moved part of it. */

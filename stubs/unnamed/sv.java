@@ -2,7 +2,6 @@
 package unnamed;
 
 public enum sv {
-	a(5),
 	b(15),
 	c(15),
 	d(33),

@@ -12,12 +12,4 @@ public abstract class tj {
 	public String b() {
 		return label;
 	}
-
-	/** Label as shown. */
-	public String c() {
-		return b();
-	}
-
-	/** Item id of the tab's icon. */
-	public abstract int e();
 }

@@ -2,16 +2,12 @@
 package unnamed;
 
 public class uk extends up {
-	/** Eaten even when not hungry. */
-	private boolean alwaysEdible;
-
 	public uk(int id, int healAmount, float saturation, boolean wolfFood) {
 		super(id);
 	}
 
 	/** Makes it edible when not hungry; returns this. */
 	public uk j() {
-		alwaysEdible = true;
 		return this;
 	}
 

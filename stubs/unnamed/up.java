@@ -80,9 +80,7 @@ public class up {
 	protected boolean hasSubtypes;
 	protected int iconIndex;
 	private String name;
-	private String potionEffect;
 	private String textureFile;
-	private tj tab;
 
 	public up(int id) {
 		cj = 256 + id;
@@ -104,7 +102,6 @@ public class up {
 	}
 
 	public up a(tj tab) {
-		this.tab = tab;
 		return this;
 	}
 
@@ -116,7 +113,6 @@ public class up {
 
 	/** Sets the brewing effect string; returns this. */
 	public up c(String effect) {
-		potionEffect = effect;
 		return this;
 	}
 
@@ -249,10 +245,5 @@ public class up {
 
 	/** Lines under the item name. */
 	public void a(ur stack, qx player, List lines, boolean advanced) {
-	}
-
-	/** Stacks shown in a creative tab. */
-	public void a(int id, tj tab, List stacks) {
-		stacks.add(new ur(id, 1, 0));
 	}
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public enum uq {
-	a(60),
 	b(130),
 	c(250),
-	d(1560),
-	e(30);
+	d(1560);
 
 	/** Uses before the tool breaks. */
 	public final int maxUses;

@@ -5,6 +5,5 @@ public enum vb {
 	/** Common. */
 	a,
 	b,
-	c,
-	d
+	c
 }

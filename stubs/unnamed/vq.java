@@ -2,11 +2,7 @@
 package unnamed;
 
 public class vq extends up {
-	/** Id of the block it places. */
-	public final int a;
-
 	public vq(int id) {
 		super(id);
-		a = id + 256;
 	}
 }

@@ -8,8 +8,6 @@ public enum vs {
 	b,
 	/** Drunk. */
 	c,
-	/** Held up to block. */
-	d,
 	/** Drawn like a bow. */
 	e
 }

@@ -8,9 +8,6 @@ public interface wp {
 	/** Result for the grid. */
 	ur a(ry grid);
 
-	/** Number of grid slots the recipe uses. */
-	int a();
-
 	/** The result this recipe makes. */
 	ur b();
 }

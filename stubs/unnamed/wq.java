@@ -57,10 +57,6 @@ public class wq implements wp {
 		return result.l();
 	}
 
-	public int a() {
-		return width * height;
-	}
-
 	public ur b() {
 		return result;
 	}

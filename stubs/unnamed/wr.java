@@ -40,10 +40,6 @@ public class wr implements wp {
 		return result.l();
 	}
 
-	public int a() {
-		return b.size();
-	}
-
 	public ur b() {
 		return result;
 	}

@@ -44,7 +44,6 @@ public class yc implements ym {
 
 	public yc(WorldProvider provider, long seed) {
 		u = provider;
-		provider.a = this;
 		t.setSeed(seed);
 		chunkManager = new WorldChunkManager(seed);
 		chunkProvider = new FlatChunkProvider(provider.h == 0 ? amq.y.cm : amq.w.cm);
@@ -523,11 +522,6 @@ public class yc implements ym {
 	/** Biome source. */
 	public WorldChunkManager t() {
 		return chunkManager;
-	}
-
-	/** Biome at a column. */
-	public yy a(int x, int z) {
-		return chunkManager.a(x, z);
 	}
 
 	// ---- client side effects: the stand-in draws and plays nothing ----

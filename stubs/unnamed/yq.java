@@ -2,10 +2,7 @@
 package unnamed;
 
 public class yq {
-	protected final in a;
-
 	public yq(in world) {
-		a = world;
 	}
 
 	/** Places the arriving entity: it keeps its position and takes the given yaw. */

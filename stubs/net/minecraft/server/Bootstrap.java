@@ -33,7 +33,6 @@ public class Bootstrap
 {
 	public static final String MOD_CLASS = "welrevio.arsmagica.AMCore";
 
-	public final Side side;
 	public final Object mod;
 	public final MinecraftServer server;
 	/** The client; null on the server side. */
@@ -41,9 +40,8 @@ public class Bootstrap
 	/** The logged-in player; a new one after each respawn. */
 	public iq player;
 
-	private Bootstrap(Side side, Object mod, MinecraftServer server, Minecraft client, iq player)
+	private Bootstrap(Object mod, MinecraftServer server, Minecraft client, iq player)
 	{
-		this.side = side;
 		this.mod = mod;
 		this.server = server;
 		this.client = client;
@@ -59,7 +57,6 @@ public class Bootstrap
 	 */
 	public static Bootstrap start(File gameDir, boolean clientSide, String playerName) throws Exception
 	{
-		Side side = clientSide ? Side.CLIENT : Side.SERVER;
 		File configDir = new File(gameDir, "config");
 		configDir.mkdirs();
 		Minecraft client = null;
@@ -111,7 +108,7 @@ public class Bootstrap
 			client.g = player;
 		}
 		server.configurationManager.playerLoggedIn(player);
-		return new Bootstrap(side, mod, server, client, player);
+		return new Bootstrap(mod, server, client, player);
 	}
 
 	/**

@@ -1,4 +1,4 @@
-// Stand-in for Forge's main class (net.minecraftforge.common.MinecraftForge): the event bus, the grass plant list and the tool and harvest levels.
+// Stand-in for Forge's main class (net.minecraftforge.common.MinecraftForge): the event bus, the grass plant list and the blocks' harvest levels.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
@@ -34,7 +34,6 @@ public class MinecraftForge
 	}
 
 	static final List<GrassEntry> grassList = new ArrayList<GrassEntry>();
-	private static final Map<up, Object[]> toolClasses = new HashMap<up, Object[]>();
 	private static final Map<List, Integer> toolHarvestLevels = new HashMap<List, Integer>();
 
 	public static void addGrassPlant(amq block, int metadata, int weight)
@@ -44,7 +43,6 @@ public class MinecraftForge
 
 	public static void setToolClass(up tool, String toolClass, int harvestLevel)
 	{
-		toolClasses.put(tool, new Object[] {toolClass, harvestLevel});
 	}
 
 	public static void setBlockHarvestLevel(amq block, String toolClass, int harvestLevel)

@@ -8,13 +8,11 @@ import unnamed.w;
 public class CommandEvent extends Event
 {
 	public final w command;
-	public final aa sender;
 	public String[] parameters;
 
 	public CommandEvent(w command, aa sender, String[] parameters)
 	{
 		this.command = command;
-		this.sender = sender;
 		this.parameters = parameters;
 	}
 }

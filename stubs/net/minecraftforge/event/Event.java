@@ -5,7 +5,7 @@ public class Event
 {
 	public enum Result
 	{
-		DENY, DEFAULT, ALLOW
+		DEFAULT, ALLOW
 	}
 
 	private boolean isCanceled = false;
@@ -40,10 +40,5 @@ public class Event
 	public Result getResult()
 	{
 		return result;
-	}
-
-	public void setResult(Result value)
-	{
-		result = value;
 	}
 }

@@ -65,11 +65,6 @@ public class ShapedOreRecipe implements wp
 		return output.l();
 	}
 
-	public int a()
-	{
-		return input.length;
-	}
-
 	public ur b()
 	{
 		return output;

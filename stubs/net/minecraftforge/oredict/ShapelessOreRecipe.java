@@ -83,11 +83,6 @@ public class ShapelessOreRecipe implements wp
 		return output.l();
 	}
 
-	public int a()
-	{
-		return input.size();
-	}
-
 	public ur b()
 	{
 		return output;

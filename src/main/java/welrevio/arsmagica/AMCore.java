@@ -286,7 +286,6 @@ public class AMCore implements IPlayerTracker
 	public void serverStopping(FMLServerStoppingEvent event)
 	{
 		FMLLog.fine("Ars Magica >> Saving Configuration on Server Stopping", new Object[0]);
-		// Saved before summons are cleared, so the save is already done even if clearing fails.
 		config.save();
 		//kill all our summoned creatures in every loaded world.
 		for (yc world : proxy.getWorldServers())

@@ -3,5 +3,5 @@ package cpw.mods.fml.common;
 
 public enum TickType
 {
-	WORLD, RENDER, CLIENT, PLAYER, SERVER
+	RENDER, CLIENT, PLAYER, SERVER
 }

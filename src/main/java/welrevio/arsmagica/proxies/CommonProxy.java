@@ -177,7 +177,6 @@ public class CommonProxy implements IGuiHandler
 
     public void Init()
     {
-		// the client proxy registers its own tick handler; the dedicated server's is joined here
 		if (tickHandler instanceof ServerTickHandler) TickRegistry.registerTickHandler(tickHandler, Side.SERVER);
 		FMLLog.finer("Ars Magica >> Instantiating Packet Sender", new Object[0]);
         packetSender = new ArsMagicaPacketSender();

@@ -10,7 +10,7 @@ import unnamed.ur;
 
 /**
  * A written recipe for one spell, the stack's damage being its index in
- * SpellList.allSpells: the tooltip names the spell and the runes that inscribe it, in order,
+ * SpellList.craftableSpells: the tooltip names the spell and the runes that inscribe it, in order,
  * as the reader would lay them out.
  */
 public class ItemSpellRecipeScroll extends ArsMagicaItem {
@@ -22,12 +22,12 @@ public class ItemSpellRecipeScroll extends ArsMagicaItem {
 	}
 
 	/**
-	 * The spell the recipe is for, or null for an index outside SpellList.allSpells.
+	 * The spell the recipe is for, or null for an index outside SpellList.craftableSpells.
 	 */
 	public ItemSpellScroll getSpell(ur stack) {
 		int index = stack.j();
-		if (index < 0 || index >= SpellList.allSpells.length) return null;
-		return SpellList.allSpells[index];
+		if (index < 0 || index >= SpellList.craftableSpells.length) return null;
+		return SpellList.craftableSpells[index];
 	}
 
 	@Override

@@ -138,7 +138,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
 
         // A miss or no hit either casts instantly at the player's feet or starts charging;
         // charging is used whenever the spell is ranged.
-        if (mop == null)
+        if (mop == null || mop.a == aoi.MISS)
         {
             // if this isn't set to charge, then the user should be able to
             // cast at air.

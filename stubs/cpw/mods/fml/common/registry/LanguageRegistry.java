@@ -24,12 +24,6 @@ public class LanguageRegistry
 		translations.put(key, value);
 	}
 
-	public String getStringLocalization(String key)
-	{
-		String value = translations.get(key);
-		return value == null ? "" : value;
-	}
-
 	/**
 	 * Names an item or block: the translation is stored under its unlocalized name
 	 * plus ".name".

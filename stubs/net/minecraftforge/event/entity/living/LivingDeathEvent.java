@@ -1,4 +1,4 @@
-// Stand-in for Forge's death event (net.minecraftforge.event.entity.living.LivingDeathEvent): the killing damage source; cancelling keeps the entity alive.
+// Stand-in for Forge's death event (net.minecraftforge.event.entity.living.LivingDeathEvent): posted when a living entity dies; cancelling keeps the entity alive.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraftforge.event.Cancelable;
@@ -9,11 +9,8 @@ import unnamed.md;
 @Cancelable
 public class LivingDeathEvent extends LivingEvent
 {
-	public final lh source;
-
 	public LivingDeathEvent(md entity, lh source)
 	{
 		super(entity);
-		this.source = source;
 	}
 }

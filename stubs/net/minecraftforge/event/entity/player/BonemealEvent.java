@@ -10,20 +10,7 @@ import unnamed.yc;
 @Cancelable
 public class BonemealEvent extends Event
 {
-	public final qx entityPlayer;
-	public final yc world;
-	public final int ID;
-	public final int X;
-	public final int Y;
-	public final int Z;
-
 	public BonemealEvent(qx player, yc world, int id, int x, int y, int z)
 	{
-		this.entityPlayer = player;
-		this.world = world;
-		this.ID = id;
-		this.X = x;
-		this.Y = y;
-		this.Z = z;
 	}
 }

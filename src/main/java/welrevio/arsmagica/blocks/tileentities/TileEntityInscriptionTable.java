@@ -1,5 +1,7 @@
 package welrevio.arsmagica.blocks.tileentities;
 
+import java.util.Arrays;
+
 import welrevio.arsmagica.CraftingArsMagica;
 import welrevio.arsmagica.blocks.ArsMagicaBlocksCommonProxy;
 import welrevio.arsmagica.blocks.RecipesInscriptionTable;
@@ -107,7 +109,7 @@ public class TileEntityInscriptionTable extends any implements la
 		else
 			inventory[SCROLL_OUTPUT_SLOT] = null;
 
-		int spellIndex = currentScroll == null ? -1 : SpellList.getSpellArrayIndex(currentScroll);
+		int spellIndex = Arrays.asList(SpellList.craftableSpells).indexOf(currentScroll);
 		if (spellIndex >= 0 && inventory[PAPER_SLOT] != null && inventory[FEATHER_SLOT] != null && inventory[INK_SLOT] != null)
 			inventory[RECIPE_OUTPUT_SLOT] = new ur(ArsMagicaItemsCommonProxy.spellRecipeScroll, 1, spellIndex);
 		else

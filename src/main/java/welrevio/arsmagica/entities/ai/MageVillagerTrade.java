@@ -137,8 +137,8 @@ public class MageVillagerTrade implements VillagerRegistry.IVillageTradeHandler 
 		} else if (itemSeed >= 800) { // spell scrolls, 92% chance
 			min = 2;
 			max = 9;
-			// A recipe for any craftable spell; its metadata is the spell's index in allSpells.
-			choice = new ur(ArsMagicaItemsCommonProxy.spellRecipeScroll, 1, AMCore.proxy.spells.getSpellArrayIndex(AMCore.proxy.spells.craftableSpells[random.nextInt(AMCore.proxy.spells.craftableSpells.length)]));
+			// The metadata is drawn from 0 to length-1, so any craftable spell may be offered.
+			choice = new ur(ArsMagicaItemsCommonProxy.spellRecipeScroll, 1, random.nextInt(AMCore.proxy.spells.craftableSpells.length));
 		}
 
 		if (choice != null) { // make the recipe, add it and we're done.
