@@ -56,8 +56,7 @@ public class ServerConfigurationManager
 				target = world;
 			}
 		}
-		player.p.e.remove(player);
-		player.p.h.remove(player);
+		player.p.e(player);
 		player.aq = dimension;
 		target.d(player);
 		teleporter.a(player, player.t, player.u, player.v, player.z);
@@ -71,8 +70,7 @@ public class ServerConfigurationManager
 	public iq respawnPlayer(iq dead)
 	{
 		playerEntityList.remove(dead);
-		dead.p.e.remove(dead);
-		dead.p.h.remove(dead);
+		dead.p.e(dead);
 		in overworld = MinecraftServer.getServer().c[0];
 		iq player = new iq(overworld, dead.bR);
 		playerEntityList.add(player);

@@ -6,8 +6,6 @@ public class baz {
 	public static final baz a = new baz();
 	/** Whether a shape is being collected. */
 	public boolean z;
-	/** Vertices collected for the shape. */
-	private int vertexCount;
 
 	/** Starts a shape of quads. */
 	public void b() {
@@ -15,16 +13,14 @@ public class baz {
 			throw new IllegalStateException("Already tessellating");
 		}
 		z = true;
-		vertexCount = 0;
 	}
 
-	/** Ends the shape (the game would draw it); returns the number of vertices it had. */
-	public int a() {
+	/** Ends the shape (the game would draw it). */
+	public void a() {
 		if (!z) {
 			throw new IllegalStateException("Not tessellating");
 		}
 		z = false;
-		return vertexCount;
 	}
 
 	/** Sets the normal of the following vertices. */
@@ -33,6 +29,5 @@ public class baz {
 
 	/** Adds a vertex with texture coordinates. */
 	public void a(double x, double y, double z, double u, double v) {
-		++vertexCount;
 	}
 }

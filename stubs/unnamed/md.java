@@ -145,7 +145,7 @@ public abstract class md extends lq {
 		attackTarget = target;
 	}
 
-	/** Remembers the entity this one last went for. */
+	/** Tells the entity which one it last went for; nothing asks for it back, so the stand-in keeps none. */
 	public void setLastTarget(lq target) {
 	}
 

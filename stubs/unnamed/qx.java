@@ -4,7 +4,9 @@ package unnamed;
 import cpw.mods.fml.common.network.Player;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import cpw.mods.fml.common.network.FMLNetworkHandler;
 import mcore.hooks.CreativeFallEvent;
@@ -24,6 +26,8 @@ public abstract class qx extends md implements aa, Player {
 	public String cz;
 	/** Chat lines sent to this player, oldest first. */
 	public final List<String> chatMessages = new ArrayList<String>();
+	/** Statistics and achievements taken, with their counts. */
+	public final Map<jg, Integer> stats = new HashMap<jg, Integer>();
 	/** The container the player has open (set when a GUI opens); null when none. */
 	public rq openContainer;
 	/** Item being used, and ticks of use left. */
@@ -53,6 +57,8 @@ public abstract class qx extends md implements aa, Player {
 
 	/** Adds to a statistic or achievement. */
 	public void a(jg stat, int amount) {
+		Integer had = stats.get(stat);
+		stats.put(stat, had == null ? amount : had + amount);
 	}
 
 	/** Sends a chat line to this player. */
@@ -62,10 +68,6 @@ public abstract class qx extends md implements aa, Player {
 
 	/** The held stack. */
 	public ur bS() {
-		return bJ.g();
-	}
-
-	public ur bD() {
 		return bJ.g();
 	}
 
@@ -201,7 +203,7 @@ public abstract class qx extends md implements aa, Player {
 	protected void a(boolean recentlyHit, int lootModifier) {
 	}
 
-	/** Inventory contents are kept with the player. */
+	/** Reads the experience level too (the stand-in saves no inventory). */
 	public void a(bq tag) {
 		super.a(tag);
 		ce = tag.e("XpLevel");

@@ -89,12 +89,7 @@ public final class ur {
 
 	/** Whether more than one fits in a stack. */
 	public boolean e() {
-		return d() > 1 && (!f() || !h());
-	}
-
-	/** Whether the item takes damage. */
-	public boolean f() {
-		return b().isDamageable();
+		return d() > 1 && !h();
 	}
 
 	/** Whether the damage value tells variants apart. */
@@ -103,23 +98,19 @@ public final class ur {
 	}
 
 	public boolean h() {
-		return f() && damage > 0;
-	}
-
-	public int getMaxDamage() {
-		return b().getMaxDamage();
+		return b().isDamageable() && damage > 0;
 	}
 
 	/** Damages the stack by amount (a negative amount repairs); a stack worn past its maximum is used up. Creative players wear nothing. */
 	public void a(int amount, md entity) {
-		if (!f() || entity instanceof qx && ((qx) entity).cd.d) {
+		if (!b().isDamageable() || entity instanceof qx && ((qx) entity).cd.d) {
 			return;
 		}
 		damage += amount;
 		if (damage < 0) {
 			damage = 0;
 		}
-		if (damage > getMaxDamage()) {
+		if (damage > b().getMaxDamage()) {
 			--a;
 			if (a < 0) {
 				a = 0;

@@ -2,13 +2,11 @@ package welrevio.arsmagica.blocks;
 
 import java.util.Random;
 
-import welrevio.arsmagica.blocks.tileentities.TileEntityArsMagicaPowerInteraction;
 import welrevio.arsmagica.blocks.tileentities.TileEntityDarkNexus;
 import welrevio.arsmagica.blocks.tileentities.TileEntityEssenceNexus;
 import welrevio.arsmagica.blocks.tileentities.TileEntityLightNexus;
 
 import unnamed.agi;
-import unnamed.akb;
 import unnamed.any;
 import unnamed.aoe;
 import unnamed.yc;
@@ -18,7 +16,7 @@ import unnamed.yc;
  * 1 the dark nexus, 2 the light nexus. Like the machines, it joins the power network when drawn and
  * leaves it when wiped.
  */
-public class BlockEssenceNexus extends akb
+public class BlockEssenceNexus extends PoweredBlock
 {
 	private final int nexusType;
 
@@ -42,28 +40,6 @@ public class BlockEssenceNexus extends akb
 		default:
 			return new TileEntityEssenceNexus();
 		}
-	}
-
-	@Override
-	public void g(yc world, int x, int y, int z)
-	{
-		super.g(world, x, y, z);
-		any te = world.q(x, y, z);
-		if (te instanceof TileEntityArsMagicaPowerInteraction)
-		{
-			((TileEntityArsMagicaPowerInteraction)te).getNearbyBlockWithPathToNexus(world);
-		}
-	}
-
-	@Override
-	public void a(yc world, int x, int y, int z, int blockId, int metadata)
-	{
-		any te = world.q(x, y, z);
-		if (!world.I && te instanceof TileEntityArsMagicaPowerInteraction)
-		{
-			((TileEntityArsMagicaPowerInteraction)te).onDeath(world);
-		}
-		super.a(world, x, y, z, blockId, metadata);
 	}
 
 	@Override

@@ -12,9 +12,7 @@ import unnamed.akb;
 import unnamed.any;
 import unnamed.ke;
 import unnamed.md;
-import unnamed.px;
 import unnamed.qx;
-import unnamed.ur;
 import unnamed.yc;
 
 /**
@@ -89,33 +87,12 @@ public class BlockEssenceRefiner extends akb
 			any te = world.q(x, y, z);
 			if (te instanceof TileEntityEssenceRefiner)
 			{
-				dropInventory(world, x, y, z, (TileEntityEssenceRefiner)te);
+				((TileEntityEssenceRefiner)te).dropContents();
 			}
 		}
 		if (!keepInventory)
 		{
 			super.a(world, x, y, z, blockId, metadata);
-		}
-	}
-
-	private void dropInventory(yc world, int x, int y, int z, TileEntityEssenceRefiner refiner)
-	{
-		Random rand = new Random();
-		for (int slot = 0; slot < refiner.k_(); slot++)
-		{
-			ur itemstack = refiner.a(slot);
-			if (itemstack == null)
-				continue;
-			float offsetX = rand.nextFloat() * 0.8F + 0.1F;
-			float offsetY = rand.nextFloat() * 0.8F + 0.1F;
-			float offsetZ = rand.nextFloat() * 0.8F + 0.1F;
-			px entityitem = new px(world, x + offsetX, y + offsetY, z + offsetZ, itemstack.l());
-			float motionScale = 0.05F;
-			entityitem.w = (float)rand.nextGaussian() * motionScale;
-			entityitem.x = (float)rand.nextGaussian() * motionScale + 0.2F;
-			entityitem.y = (float)rand.nextGaussian() * motionScale;
-			world.d(entityitem);
-			refiner.a(slot, null);
 		}
 	}
 }

@@ -2,8 +2,6 @@ package welrevio.arsmagica.blocks;
 
 import cpw.mods.fml.common.network.FMLNetworkHandler;
 
-import java.util.Random;
-
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.blocks.tileentities.TileEntityInscriptionTable;
 
@@ -12,9 +10,7 @@ import unnamed.akb;
 import unnamed.any;
 import unnamed.ke;
 import unnamed.md;
-import unnamed.px;
 import unnamed.qx;
-import unnamed.ur;
 import unnamed.yc;
 
 /**
@@ -61,20 +57,9 @@ public class BlockInscriptionTable extends akb
 		any te = world.q(x, y, z);
 		if (!world.I && te instanceof TileEntityInscriptionTable)
 		{
-			TileEntityInscriptionTable table = (TileEntityInscriptionTable)te;
-			Random rand = new Random();
-			for (int slot = 0; slot < table.k_(); slot++)
-			{
-				// the outputs are only previews of what the inputs make
-				if (table.isOutputSlot(slot))
-					continue;
-				ur itemstack = table.a(slot);
-				if (itemstack == null)
-					continue;
-				px entityitem = new px(world, x + rand.nextFloat() * 0.8F + 0.1F, y + rand.nextFloat() * 0.8F + 0.1F, z + rand.nextFloat() * 0.8F + 0.1F, itemstack.l());
-				entityitem.x = 0.2F;
-				world.d(entityitem);
-			}
+			// each output comes after its inputs, so taking the inputs first has emptied it: the
+			// outputs are only previews and do not drop
+			((TileEntityInscriptionTable)te).dropContents();
 		}
 		super.a(world, x, y, z, blockId, metadata);
 	}

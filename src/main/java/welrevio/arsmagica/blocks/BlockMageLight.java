@@ -30,7 +30,7 @@ public abstract class BlockMageLight extends akb
     @Override
     public boolean a(yc world, int x, int y, int z, qx entityplayer, int par1, float par2, float par3, float par4)
     {
-        ur usedItem = entityplayer.bD();
+        ur usedItem = entityplayer.bS();
         // Both bounds checks guard the ItemDye.b lookup. A damage value outside 0..length-1 falls
         // through to the superclass.
         if (usedItem != null && usedItem.b() instanceof ty && usedItem.j() >= 0 && usedItem.j() < ty.b.length)

@@ -2,8 +2,6 @@ package welrevio.arsmagica.blocks;
 
 import cpw.mods.fml.common.network.FMLNetworkHandler;
 
-import java.util.Random;
-
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.blocks.tileentities.TileEntitySeerStone;
 
@@ -12,9 +10,7 @@ import unnamed.akb;
 import unnamed.any;
 import unnamed.ke;
 import unnamed.md;
-import unnamed.px;
 import unnamed.qx;
-import unnamed.ur;
 import unnamed.yc;
 import unnamed.ym;
 
@@ -61,17 +57,7 @@ public class BlockSeerStone extends akb
 		any te = world.q(x, y, z);
 		if (!world.I && te instanceof TileEntitySeerStone)
 		{
-			TileEntitySeerStone stone = (TileEntitySeerStone)te;
-			Random rand = new Random();
-			for (int slot = 0; slot < stone.k_(); slot++)
-			{
-				ur itemstack = stone.a(slot);
-				if (itemstack == null)
-					continue;
-				px entityitem = new px(world, x + rand.nextFloat() * 0.8F + 0.1F, y + rand.nextFloat() * 0.8F + 0.1F, z + rand.nextFloat() * 0.8F + 0.1F, itemstack.l());
-				entityitem.x = 0.2F;
-				world.d(entityitem);
-			}
+			((TileEntitySeerStone)te).dropContents();
 		}
 		super.a(world, x, y, z, blockId, metadata);
 	}

@@ -8,7 +8,11 @@ import unnamed.md;
 public class ArsMagicaBuffEffectFrostSlowed extends ArsMagicaBuffEffect {
 
 	public ArsMagicaBuffEffectFrostSlowed(int duration, int amplifier) {
-		super(ArsMagicaBuffs.frostSlowed.H, duration, amplifier);
+		this(ArsMagicaBuffs.frostSlowed.H, duration, amplifier);
+	}
+
+	protected ArsMagicaBuffEffectFrostSlowed(int buffID, int duration, int amplifier) {
+		super(buffID, duration, amplifier);
 	}
 
 	@Override

@@ -1,21 +1,11 @@
 package welrevio.arsmagica.buffs;
 
-import unnamed.md;
-
 /**
- * Slows the target: it moves slower, a quarter less per amplifier level plus a quarter, down to a tenth.
+ * Slows the target as frost does, under its own buff.
  */
-public class ArsMagicaBuffEffectSlowga extends ArsMagicaBuffEffect {
+public class ArsMagicaBuffEffectSlowga extends ArsMagicaBuffEffectFrostSlowed {
 
 	public ArsMagicaBuffEffectSlowga(int duration, int amplifier) {
 		super(ArsMagicaBuffs.slowga.H, duration, amplifier);
-	}
-
-	@Override
-	protected void performEffect(md entity) {
-		float factor = Math.max(0.1f, 1.0f - 0.25f * (c() + 1));
-		entity.aN *= factor;
-		entity.w *= factor;
-		entity.y *= factor;
 	}
 }

@@ -9,6 +9,7 @@ import welrevio.arsmagica.spells.ItemSpellScroll;
 import welrevio.arsmagica.spells.interfaces.IHaveProjectile;
 
 import unnamed.aoe;
+import unnamed.aoj;
 import unnamed.bq;
 import unnamed.lq;
 import unnamed.md;
@@ -46,9 +47,8 @@ public class EntitySpellProjectile extends lq
 		this(world);
 		this.caster = caster;
 		this.b(caster.t, caster.u + caster.e() - 0.1, caster.v);
-		double yaw = Math.toRadians(caster.z);
-		double pitch = Math.toRadians(caster.A);
-		this.setSpellProjectileHeading(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch), speed, 0);
+		aoj look = caster.Z();
+		this.setSpellProjectileHeading(look.c, look.d, look.e, speed, 0);
 	}
 
 	public EntitySpellProjectile SetCastingMode(int castingMode)

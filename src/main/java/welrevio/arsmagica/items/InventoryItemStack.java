@@ -118,8 +118,4 @@ public class InventoryItemStack implements la
 	{
 		return player.bS() == owner;
 	}
-
-	public void l_() { }
-
-	public void f() { }
 }

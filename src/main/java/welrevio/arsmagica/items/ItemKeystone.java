@@ -55,6 +55,13 @@ public class ItemKeystone extends ArsMagicaItem {
 		return key;
 	}
 
+	/**
+	 * The key of a keystone stack; 0 for an empty slot or any other item.
+	 */
+	public static long keyOf(ur stack) {
+		return stack != null && stack.b() instanceof ItemKeystone ? ((ItemKeystone) stack.b()).getKey(stack) : 0;
+	}
+
 	@Override
 	public void a(ur stack, qx player, List lines, boolean advanced) {
 		lines.add(getKey(stack) == 0 ? "No key set" : "Key " + Long.toHexString(getKey(stack)));

@@ -77,7 +77,7 @@ public class PathFinder
 		return null;
 	}
 
-	private static boolean isPassable(yc world, int x, int y, int z)
+	static boolean isPassable(yc world, int x, int y, int z)
 	{
 		return y >= 0 && y < yc.HEIGHT && world.a(x, y, z) == 0;
 	}

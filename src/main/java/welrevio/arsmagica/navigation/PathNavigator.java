@@ -42,7 +42,7 @@ public class PathNavigator
 		int x = (int)Math.floor(entity.t) + world.t.nextInt(RANDOM_WAYPOINT_RANGE * 2 + 1) - RANDOM_WAYPOINT_RANGE;
 		int y = (int)Math.floor(entity.u) + world.t.nextInt(RANDOM_WAYPOINT_RANGE + 1) - RANDOM_WAYPOINT_RANGE / 2;
 		int z = (int)Math.floor(entity.v) + world.t.nextInt(RANDOM_WAYPOINT_RANGE * 2 + 1) - RANDOM_WAYPOINT_RANGE;
-		if (y < 0 || y >= yc.HEIGHT || world.a(x, y, z) != 0) {
+		if (!PathFinder.isPassable(world, x, y, z)) {
 			waypoint = null;
 			path = null;
 			return;

@@ -4,23 +4,10 @@ package welrevio.arsmagica.particles;
  * Moves the particle each tick by the speed along a heading given as yaw and pitch in degrees (the
  * way an entity's look is given).
  */
-public class ParticleMoveOnHeading extends ParticleController {
-
-	private final double stepX;
-	private final double stepY;
-	private final double stepZ;
+public class ParticleMoveOnHeading extends ParticleConverge {
 
 	public ParticleMoveOnHeading(ArsMagicaParticle particle, double yaw, double pitch, double speed, int priority, boolean exclusive) {
-		super(particle, priority, exclusive);
-		double yawRadians = Math.toRadians(yaw);
-		double pitchRadians = Math.toRadians(pitch);
-		stepX = -Math.sin(yawRadians) * Math.cos(pitchRadians) * speed;
-		stepY = -Math.sin(pitchRadians) * speed;
-		stepZ = Math.cos(yawRadians) * Math.cos(pitchRadians) * speed;
-	}
-
-	@Override
-	public void doUpdate() {
-		particle.b(particle.t + stepX, particle.u + stepY, particle.v + stepZ);
+		super(particle, -Math.sin(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch)) * speed, -Math.sin(Math.toRadians(pitch)) * speed,
+				Math.cos(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch)) * speed, priority, exclusive);
 	}
 }

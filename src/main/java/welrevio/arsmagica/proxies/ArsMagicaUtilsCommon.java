@@ -13,9 +13,7 @@ import welrevio.arsmagica.items.ItemKeystone;
 
 import net.minecraft.server.MinecraftServer;
 
-import unnamed.agi;
 import unnamed.alp;
-import unnamed.amq;
 import unnamed.aoe;
 import unnamed.aoh;
 import unnamed.aoj;
@@ -106,9 +104,8 @@ public class ArsMagicaUtilsCommon
 	public md getPlayerByName(String name)
 	{
 		for (in world : AMCore.proxy.getWorldServers()) {
-			for (Object o : world.h) {
-				if (((qx)o).bR.equals(name)) return (qx)o;
-			}
+			qx player = world.a(name);
+			if (player != null) return player;
 		}
 		return null;
 	}
@@ -196,9 +193,8 @@ public class ArsMagicaUtilsCommon
 	 */
 	public AMVector3 getLook(lq entity, float partialTicks)
 	{
-		float yaw = (entity.B + (entity.z - entity.B) * partialTicks) / 180 * 3.141593F;
-		float pitch = (entity.C + (entity.A - entity.C) * partialTicks) / 180 * 3.141593F;
-		return new AMVector3(-ke.a(yaw) * ke.b(pitch), -ke.a(pitch), ke.b(yaw) * ke.b(pitch));
+		aoj look = entity.i(partialTicks);
+		return new AMVector3(look.c, look.d, look.e);
 	}
 
 	/**
@@ -283,61 +279,15 @@ public class ArsMagicaUtilsCommon
 
 	private boolean canSee(yc world, lq from, lq to)
 	{
-		double sx = from.t, sy = from.u + from.e(), sz = from.v;
-		double dx = to.t - sx, dy = to.u + to.e() - sy, dz = to.v - sz;
-		double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
-		if (length == 0) return true;
-		return rayTraceBlocks(world, sx, sy, sz, dx / length, dy / length, dz / length, length, false) == null;
+		return world.a(aoj.a(from.t, from.u + from.e(), from.v), aoj.a(to.t, to.u + to.e(), to.v), false) == null;
 	}
 
 	/**
-	 * Walks the ray block by block from the start along the unit direction, up to range, and
-	 * returns the first block other than air (and other than water or lava unless hitLiquids),
-	 * with the side the ray entered it by (0 bottom, 1 top, 2 north, 3 south, 4 west, 5 east).
+	 * The first block the ray from the start along the unit direction meets within range, or null.
 	 */
 	private aoh rayTraceBlocks(yc world, double sx, double sy, double sz, double dx, double dy, double dz, double range, boolean hitLiquids)
 	{
-		int x = ke.c(sx), y = ke.c(sy), z = ke.c(sz);
-		int stepX = dx > 0 ? 1 : -1, stepY = dy > 0 ? 1 : -1, stepZ = dz > 0 ? 1 : -1;
-		double deltaX = dx == 0 ? Double.MAX_VALUE : Math.abs(1 / dx);
-		double deltaY = dy == 0 ? Double.MAX_VALUE : Math.abs(1 / dy);
-		double deltaZ = dz == 0 ? Double.MAX_VALUE : Math.abs(1 / dz);
-		double nextX = dx == 0 ? Double.MAX_VALUE : (dx > 0 ? x + 1 - sx : sx - x) * deltaX;
-		double nextY = dy == 0 ? Double.MAX_VALUE : (dy > 0 ? y + 1 - sy : sy - y) * deltaY;
-		double nextZ = dz == 0 ? Double.MAX_VALUE : (dz > 0 ? z + 1 - sz : sz - z) * deltaZ;
-		double travelled = 0;
-		int side = -1;
-		while (travelled <= range) {
-			if (side != -1 && y >= 0 && y < yc.HEIGHT) {
-				int id = world.a(x, y, z);
-				if (id != 0 && (hitLiquids || !isLiquid(id))) {
-					return new aoh(x, y, z, side, aoj.a(sx + dx * travelled, sy + dy * travelled, sz + dz * travelled));
-				}
-			}
-			if (nextX <= nextY && nextX <= nextZ) {
-				travelled = nextX;
-				nextX += deltaX;
-				x += stepX;
-				side = stepX > 0 ? 4 : 5;
-			} else if (nextY <= nextZ) {
-				travelled = nextY;
-				nextY += deltaY;
-				y += stepY;
-				side = stepY > 0 ? 0 : 1;
-			} else {
-				travelled = nextZ;
-				nextZ += deltaZ;
-				z += stepZ;
-				side = stepZ > 0 ? 2 : 3;
-			}
-		}
-		return null;
-	}
-
-	private boolean isLiquid(int blockID)
-	{
-		amq block = amq.p[blockID];
-		return block != null && (block.cO == agi.h || block.cO == agi.i);
+		return world.a(aoj.a(sx, sy, sz), aoj.a(sx + dx * range, sy + dy * range, sz + dz * range), hitLiquids);
 	}
 
 	/**

@@ -2,6 +2,7 @@ package welrevio.arsmagica.spells;
 
 import java.util.EnumSet;
 import java.util.List;
+import java.util.function.BiFunction;
 
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.ProjectileInformation;
@@ -101,6 +102,14 @@ public class ItemSpellBook extends ItemSpellScroll implements IHaveProjectile {
 		return stack == null ? null : (ItemSpellScroll) stack.b();
 	}
 
+	/**
+	 * What the active scroll answers for its own stack, or none when there is no active scroll.
+	 */
+	private <T> T ask(ur bookStack, T none, BiFunction<ItemSpellScroll, ur, T> question) {
+		ur stack = GetActiveItemStack(bookStack);
+		return stack == null ? none : question.apply((ItemSpellScroll) stack.b(), stack);
+	}
+
 	@Override
 	public ur a(ur bookStack, yc world, qx player) {
 		if (player.ah()) {
@@ -162,74 +171,62 @@ public class ItemSpellBook extends ItemSpellScroll implements IHaveProjectile {
 
 	@Override
 	public int GetChargeTime(ur bookStack) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll == null ? 0 : scroll.GetChargeTime(GetActiveItemStack(bookStack));
+		return ask(bookStack, 0, ItemSpellScroll::GetChargeTime);
 	}
 
 	@Override
 	protected boolean IsRanged(ur bookStack) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll != null && scroll.IsRanged(GetActiveItemStack(bookStack));
+		return ask(bookStack, false, ItemSpellScroll::IsRanged);
 	}
 
 	@Override
 	protected boolean DirectlyTargetsBlocks(ur bookStack) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll != null && scroll.DirectlyTargetsBlocks(GetActiveItemStack(bookStack));
+		return ask(bookStack, false, ItemSpellScroll::DirectlyTargetsBlocks);
 	}
 
 	@Override
 	public boolean AllowCastAtAir(ur bookStack) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll != null && scroll.AllowCastAtAir(GetActiveItemStack(bookStack));
+		return ask(bookStack, false, ItemSpellScroll::AllowCastAtAir);
 	}
 
 	@Override
 	public boolean HasProjectile(ur bookStack) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll != null && scroll.HasProjectile(GetActiveItemStack(bookStack));
+		return ask(bookStack, false, ItemSpellScroll::HasProjectile);
 	}
 
 	@Override
 	public boolean isChanneled(ur bookStack) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll != null && scroll.isChanneled(GetActiveItemStack(bookStack));
+		return ask(bookStack, false, ItemSpellScroll::isChanneled);
 	}
 
 	@Override
 	public boolean IsBeamSpell(ur bookStack) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll != null && scroll.IsBeamSpell(GetActiveItemStack(bookStack));
+		return ask(bookStack, false, ItemSpellScroll::IsBeamSpell);
 	}
 
 	@Override
 	protected ur[] RequiredReagents(ur bookStack, int castingMode) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll == null ? null : scroll.RequiredReagents(GetActiveItemStack(bookStack), castingMode);
+		return ask(bookStack, null, (scroll, stack) -> scroll.RequiredReagents(stack, castingMode));
 	}
 
 	@Override
 	public double GetModifiedSpellManaCost(ur bookStack, md caster) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll == null ? 0 : scroll.GetModifiedSpellManaCost(GetActiveItemStack(bookStack), caster);
+		return ask(bookStack, 0.0, (scroll, stack) -> scroll.GetModifiedSpellManaCost(stack, caster));
 	}
 
 	@Override
 	protected float SpellManaCost(ur bookStack) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll == null ? 0 : scroll.SpellManaCost(GetActiveItemStack(bookStack));
+		return ask(bookStack, 0f, ItemSpellScroll::SpellManaCost);
 	}
 
 	@Override
 	public EnumSet getAffinity(ur bookStack) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll == null ? EnumSet.of(ArsMagicaSpellAffinity.NONE) : scroll.getAffinity(GetActiveItemStack(bookStack));
+		return ask(bookStack, EnumSet.of(ArsMagicaSpellAffinity.NONE), ItemSpellScroll::getAffinity);
 	}
 
 	@Override
 	public String SoundFileName(ur bookStack) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll == null ? null : scroll.SoundFileName(GetActiveItemStack(bookStack));
+		return ask(bookStack, null, ItemSpellScroll::SoundFileName);
 	}
 
 	/**
@@ -237,20 +234,17 @@ public class ItemSpellBook extends ItemSpellScroll implements IHaveProjectile {
 	 */
 	@Override
 	protected boolean ApplyEffectEx(ur bookStack, md caster, yc world, int x, int y, int z, int side, int castingMode) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll != null && scroll.ApplyEffect(GetActiveItemStack(bookStack), caster, world, x, y, z, side, castingMode);
+		return ask(bookStack, false, (scroll, stack) -> scroll.ApplyEffect(stack, caster, world, x, y, z, side, castingMode));
 	}
 
 	@Override
 	protected boolean ApplyEffectToEntityEx(ur bookStack, md caster, yc world, md target, int castingMode) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll != null && scroll.ApplyEffectToEntity(GetActiveItemStack(bookStack), caster, world, target, castingMode);
+		return ask(bookStack, false, (scroll, stack) -> scroll.ApplyEffectToEntity(stack, caster, world, target, castingMode));
 	}
 
 	@Override
 	public float applyChanneledEffect(ur bookStack, md caster, yc world, int ticks) {
-		ItemSpellScroll scroll = activeScroll(bookStack);
-		return scroll == null ? 0 : scroll.applyChanneledEffect(GetActiveItemStack(bookStack), caster, world, ticks);
+		return ask(bookStack, 0f, (scroll, stack) -> scroll.applyChanneledEffect(stack, caster, world, ticks));
 	}
 
 	@Override

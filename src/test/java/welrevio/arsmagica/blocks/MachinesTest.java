@@ -30,6 +30,7 @@ import unnamed.up;
 import unnamed.ur;
 import unnamed.yc;
 
+import welrevio.arsmagica.AMAchievements;
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.AMExtendedProperties;
 import welrevio.arsmagica.blocks.containers.ContainerArcaneEmpowermentTable;
@@ -224,6 +225,7 @@ public class MachinesTest
 		w.e(guardian);
 		p.useHeldItemOn(x, y, z - 2, 1, 0.5F, 1F, 0.5F);
 		assertTrue(AMCore.proxy.ExtendedPropertiesFor(p).GetHasUnlockedAugmented());
+		assertEquals(Integer.valueOf(1), p.stats.get(AMAchievements.AugmentedCasting));
 	}
 
 	@Test

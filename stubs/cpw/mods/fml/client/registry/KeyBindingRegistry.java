@@ -1,9 +1,7 @@
-// Stand-in for FML's key binding registry (cpw.mods.fml.client.registry.KeyBindingRegistry): keeps the key handlers and, on their ticks, tells them of their keys going down or up (arv.setKeyBindState).
+// Stand-in for FML's key binding registry (cpw.mods.fml.client.registry.KeyBindingRegistry): registers the key handlers for client ticks; on their ticks it tells them of their keys going down or up (arv.setKeyBindState).
 package cpw.mods.fml.client.registry;
 
-import java.util.ArrayList;
 import java.util.EnumSet;
-import java.util.List;
 
 import cpw.mods.fml.common.ITickHandler;
 import cpw.mods.fml.common.TickType;
@@ -71,11 +69,8 @@ public class KeyBindingRegistry
 		}
 	}
 
-	private static final List<KeyHandler> keyHandlers = new ArrayList<KeyHandler>();
-
 	public static void registerKeyBinding(KeyHandler handler)
 	{
-		keyHandlers.add(handler);
 		TickRegistry.registerTickHandler(handler, Side.CLIENT);
 	}
 }

@@ -1,11 +1,13 @@
 package welrevio.arsmagica.blocks.tileentities;
 
 import java.util.Arrays;
+import java.util.Random;
 
 import unnamed.any;
 import unnamed.bq;
 import unnamed.by;
 import unnamed.la;
+import unnamed.px;
 import unnamed.qx;
 import unnamed.ur;
 
@@ -84,12 +86,26 @@ public interface IInventoryTileEntity extends la
 		return dx * dx + dy * dy + dz * dz <= 64D;
 	}
 
-	default void l_()
+	/**
+	 * Takes every stack out, slot by slot, and throws it out at the tile entity's place, as its
+	 * block is broken.
+	 */
+	default void dropContents()
 	{
-	}
-
-	default void f()
-	{
+		any tileEntity = (any)this;
+		Random rand = new Random();
+		for (int slot = 0; slot < k_(); slot++)
+		{
+			ur itemstack = a_(slot);
+			if (itemstack == null)
+				continue;
+			px entityitem = new px(tileEntity.k, tileEntity.l + rand.nextFloat() * 0.8F + 0.1F, tileEntity.m + rand.nextFloat() * 0.8F + 0.1F, tileEntity.n + rand.nextFloat() * 0.8F + 0.1F, itemstack);
+			float motionScale = 0.05F;
+			entityitem.w = (float)rand.nextGaussian() * motionScale;
+			entityitem.x = (float)rand.nextGaussian() * motionScale + 0.2F;
+			entityitem.y = (float)rand.nextGaussian() * motionScale;
+			tileEntity.k.d(entityitem);
+		}
 	}
 
 	default void readInventory(bq nbttagcompound)

@@ -6,6 +6,7 @@ import java.util.WeakHashMap;
 
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.ISpellFocus;
+import welrevio.arsmagica.codechicken.AMVector3;
 import welrevio.arsmagica.items.ItemKeystone;
 
 import unnamed.aoe;
@@ -52,10 +53,7 @@ public class TileEntityAstralBarrier extends TileEntityArsMagicaPowerInteraction
 
 	public long getKey()
 	{
-		ur keystone = inventory[KEYSTONE_SLOT];
-		if (keystone == null || !(keystone.b() instanceof ItemKeystone))
-			return 0;
-		return ((ItemKeystone)keystone.b()).getKey(keystone);
+		return ItemKeystone.keyOf(inventory[KEYSTONE_SLOT]);
 	}
 
 	public void ToggleAuraDisplay()
@@ -89,33 +87,23 @@ public class TileEntityAstralBarrier extends TileEntityArsMagicaPowerInteraction
 		double watch = radius + TELEPORT_DISTANCE * 4;
 		List entities = k.a(lq.class, aoe.a(l - watch, m - watch, n - watch, l + 1 + watch, m + 1 + watch, n + 1 + watch));
 		long key = getKey();
+		AMVector3 center = new AMVector3(l + 0.5, m + 0.5, n + 0.5);
 		for (lq entity : (List<lq>)entities)
 		{
-			double[] now = {entity.t, entity.u, entity.v};
-			double[] before = (double[])lastPositions.get(entity);
-			if (before != null && isInside(now, radius) && !isInside(before, radius) && distanceSq(now, before) > TELEPORT_DISTANCE * TELEPORT_DISTANCE
+			AMVector3 now = new AMVector3(entity);
+			AMVector3 before = (AMVector3)lastPositions.get(entity);
+			if (before != null && now.distanceTo(center) <= radius && before.distanceTo(center) > radius && now.distanceTo(before) > TELEPORT_DISTANCE
 					&& !(entity instanceof qx && key != 0 && AMCore.proxy.utils.GetKeysInInvenory((qx)entity).contains(Long.valueOf(key)))
 					&& consumePower(COST_PER_BLOCK))
 			{
 				if (entity instanceof md)
-					((md)entity).a(before[0], before[1], before[2]);
+					((md)entity).a(before.x, before.y, before.z);
 				else
-					entity.b(before[0], before[1], before[2]);
+					entity.b(before.x, before.y, before.z);
 				now = before;
 			}
 			lastPositions.put(entity, now);
 		}
-	}
-
-	private boolean isInside(double[] pos, int radius)
-	{
-		return distanceSq(pos, new double[]{l + 0.5, m + 0.5, n + 0.5}) <= radius * radius;
-	}
-
-	private static double distanceSq(double[] a, double[] b)
-	{
-		double dx = a[0] - b[0], dy = a[1] - b[1], dz = a[2] - b[2];
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	@Override

@@ -87,8 +87,7 @@ public class TileEntityCalefactor extends TileEntityArsMagicaPowerInteraction im
 			inventory[1] = result.l();
 		else
 			inventory[1].a += result.a;
-		if (--inventory[0].a <= 0)
-			inventory[0] = null;
+		a(0, 1);
 	}
 
 	private int numFociOfType(Class type)

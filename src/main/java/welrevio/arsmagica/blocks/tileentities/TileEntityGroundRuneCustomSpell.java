@@ -56,11 +56,9 @@ public class TileEntityGroundRuneCustomSpell extends any
 	{
 		if ((placedBy == null || placedBy.L) && placedByName != null && k != null)
 		{
-			for (Object player : k.h)
-			{
-				if (placedByName.equals(((qx)player).bR))
-					placedBy = (md)player;
-			}
+			qx player = k.a(placedByName);
+			if (player != null)
+				placedBy = player;
 		}
 		return placedBy;
 	}

@@ -22,7 +22,7 @@ import unnamed.ur;
  * runes make. Slots 11-13 take paper, a feather and ink; with a spell chosen, slot 14 shows a
  * recipe scroll of it. Taking an output uses up its inputs (the feather is a quill and stays).
  */
-public class TileEntityInscriptionTable extends any implements la
+public class TileEntityInscriptionTable extends any implements IInventoryTileEntity
 {
 	private static final int PARCHMENT_SLOT = 0;
 	private static final int FIRST_RUNE_SLOT = 1;
@@ -123,7 +123,7 @@ public class TileEntityInscriptionTable extends any implements la
 	{
 		if (slot == SCROLL_OUTPUT_SLOT)
 		{
-			decrease(PARCHMENT_SLOT);
+			a(PARCHMENT_SLOT, 1);
 			for (int i = 0; i < runeGrid.k_(); ++i)
 			{
 				if (runeGrid.a(i) != null)
@@ -132,23 +132,17 @@ public class TileEntityInscriptionTable extends any implements la
 		}
 		else if (slot == RECIPE_OUTPUT_SLOT)
 		{
-			decrease(PAPER_SLOT);
-			decrease(INK_SLOT);
+			a(PAPER_SLOT, 1);
+			a(INK_SLOT, 1);
 		}
 		updateOutputs();
 	}
 
-	private void decrease(int slot)
-	{
-		if (inventory[slot] != null && --inventory[slot].a <= 0)
-			inventory[slot] = null;
-	}
-
 	// #region inventory
 
-	public int k_()
+	public ur[] getInventory()
 	{
-		return inventory.length;
+		return inventory;
 	}
 
 	public ur a(int slot)
@@ -203,33 +197,6 @@ public class TileEntityInscriptionTable extends any implements la
 	public String b()
 	{
 		return "Inscription Table";
-	}
-
-	public int c()
-	{
-		return 64;
-	}
-
-	public void d()
-	{
-	}
-
-	public boolean a_(qx player)
-	{
-		if (k == null || k.q(l, m, n) != this)
-			return false;
-		double dx = player.t - (l + 0.5D);
-		double dy = player.u - (m + 0.5D);
-		double dz = player.v - (n + 0.5D);
-		return dx * dx + dy * dy + dz * dz <= 64D;
-	}
-
-	public void l_()
-	{
-	}
-
-	public void f()
-	{
 	}
 
 	// #end_region

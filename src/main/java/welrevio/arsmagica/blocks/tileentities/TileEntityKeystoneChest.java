@@ -21,10 +21,7 @@ public class TileEntityKeystoneChest extends any implements IInventoryTileEntity
 	 */
 	public long getKey()
 	{
-		ur keystone = inventory[KEYSTONE_SLOT];
-		if (keystone == null || !(keystone.b() instanceof ItemKeystone))
-			return 0;
-		return ((ItemKeystone)keystone.b()).getKey(keystone);
+		return ItemKeystone.keyOf(inventory[KEYSTONE_SLOT]);
 	}
 
 	@Override

@@ -53,10 +53,7 @@ public class TileEntityKeystoneReceptacle extends TileEntityArsMagicaPowerIntera
 
 	public long getKey()
 	{
-		ur keystone = inventory[0];
-		if (keystone == null || !(keystone.b() instanceof ItemKeystone))
-			return 0;
-		return ((ItemKeystone)keystone.b()).getKey(keystone);
+		return ItemKeystone.keyOf(inventory[0]);
 	}
 
 	public boolean PlayerHasKeystoneInInventory(qx player)

@@ -36,10 +36,7 @@ public class TileEntitySeerStone extends any implements IInventoryTileEntity
 
 	public long getKey()
 	{
-		ur keystone = inventory[KEYSTONE_SLOT];
-		if (keystone == null || !(keystone.b() instanceof ItemKeystone))
-			return 0;
-		return ((ItemKeystone)keystone.b()).getKey(keystone);
+		return ItemKeystone.keyOf(inventory[KEYSTONE_SLOT]);
 	}
 
 	/**
