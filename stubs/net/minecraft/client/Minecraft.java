@@ -1,4 +1,4 @@
-// Stand-in for the game client (net.minecraft.client.Minecraft): the client's player, world, open screen and settings; it draws nothing and plays nothing.
+// Stand-in for the game client (net.minecraft.client.Minecraft): the client's own world and player, open screen and settings; it draws nothing and plays nothing.
 package net.minecraft.client;
 
 import java.io.File;
@@ -10,7 +10,9 @@ import unnamed.FontRenderer;
 import unnamed.GameSettings;
 import unnamed.GuiAchievement;
 import unnamed.RenderEngine;
+import unnamed.WorldClient;
 import unnamed.aul;
+import unnamed.ays;
 import unnamed.bev;
 import unnamed.qx;
 import unnamed.yc;
@@ -20,6 +22,8 @@ public class Minecraft
 	private static Minecraft theMinecraft;
 	private static File minecraftDir;
 
+	/** The name the client plays as. */
+	private final String playerName;
 	/** The client's player. */
 	public qx g;
 	/** The client's world. */
@@ -37,10 +41,11 @@ public class Minecraft
 	/** The sound manager (its library makes no sound). */
 	public bev A = new bev();
 
-	public Minecraft(File gameDir)
+	public Minecraft(File gameDir, String playerName)
 	{
 		theMinecraft = this;
 		minecraftDir = gameDir;
+		this.playerName = playerName;
 	}
 
 	public static Minecraft x()
@@ -85,5 +90,26 @@ public class Minecraft
 		{
 			A.b.a(resourceName, file);
 		}
+	}
+
+	/**
+	 * The client's player, following the server's player if that is the one logged in under the
+	 * client's name, else null. A new server player (respawn) or a new world (dimension change)
+	 * gets a new client player, as in the game, in a client world showing the server's world.
+	 */
+	public qx clientPlayerOf(qx serverPlayer)
+	{
+		if (serverPlayer != MinecraftServer.getServer().configurationManager.getPlayerForUsername(playerName))
+		{
+			return null;
+		}
+		if (!(g instanceof ays) || ((ays) g).server != serverPlayer || ((WorldClient) e).server != serverPlayer.p)
+		{
+			e = new WorldClient(serverPlayer.p);
+			g = new ays(e, serverPlayer);
+			e.d(g);
+		}
+		((ays) g).follow();
+		return g;
 	}
 }

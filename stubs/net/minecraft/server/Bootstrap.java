@@ -64,7 +64,7 @@ public class Bootstrap
 		{
 			System.setProperty("http.proxyHost", "127.0.0.1");
 			System.setProperty("http.proxyPort", Integer.toString(unusedPort()));
-			client = new Minecraft(gameDir);
+			client = new Minecraft(gameDir, playerName);
 		}
 
 		Class<?> modClass = Class.forName(MOD_CLASS);
@@ -102,12 +102,11 @@ public class Bootstrap
 		callLifecycle(mod, Mod.ServerStarting.class, new FMLServerStartingEvent());
 
 		iq player = new iq(server.c[0], playerName);
+		server.configurationManager.playerLoggedIn(player);
 		if (client != null)
 		{
-			client.e = server.c[0];
-			client.g = player;
+			client.clientPlayerOf(player);
 		}
-		server.configurationManager.playerLoggedIn(player);
 		return new Bootstrap(mod, server, client, player);
 	}
 
@@ -123,10 +122,6 @@ public class Bootstrap
 		if (sender.aR <= 0)
 		{
 			player = server.configurationManager.respawnPlayer(sender);
-			if (client != null)
-			{
-				client.g = player;
-			}
 		}
 		List<String> answers = new ArrayList<String>(sender.chatMessages);
 		sender.chatMessages.clear();
@@ -134,16 +129,16 @@ public class Bootstrap
 	}
 
 	/**
-	 * One tick of the server and, on the client side, of the client, whose world is its
-	 * player's.
+	 * One tick of the server and, on the client side, of the client: its player follows the
+	 * server's and ticks in the client's world.
 	 */
 	public void tick()
 	{
 		server.tick();
-		if (client != null)
+		if (client != null && client.clientPlayerOf(player) != null)
 		{
-			client.e = client.g.p;
 			TickRegistry.tickStart(Side.CLIENT, TickType.CLIENT);
+			client.g.j_();
 			TickRegistry.tickEnd(Side.CLIENT, TickType.CLIENT);
 		}
 	}

@@ -2,6 +2,7 @@ package welrevio.arsmagica;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,17 +14,12 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
-import cpw.mods.fml.relauncher.Side;
-
 import net.minecraft.server.Bootstrap;
 
-import unnamed.WorldProvider;
 import unnamed.iq;
 import unnamed.lh;
-import unnamed.yc;
+import unnamed.qx;
 
-import welrevio.arsmagica.proxies.ArsMagicaClientPacketHandler;
 import welrevio.arsmagica.spells.ArsMagicaSpellAffinity;
 import welrevio.arsmagica.spells.SpellList;
 
@@ -53,7 +49,6 @@ public class PlayerDataTest
 	private static void become(iq player)
 	{
 		b.player = player;
-		b.client.g = player;
 	}
 
 	@Test
@@ -116,41 +111,34 @@ public class PlayerDataTest
 	}
 
 	@Test
-	public void updatesSyncToTheClientAndTheClientAsksForWhatItMissed()
+	public void updatesSyncToTheClientAndTheClientAsksForWhatItMissed() throws Exception
 	{
-		// What the server sent before the client's copy of the player existed.
-		props(b.player).setCastingMode(2);
-		for (int i = 0; i < 11; ++i)
-		{
-			b.tick();
-		}
-
-		yc clientWorld = new yc(new WorldProvider(0), 1L);
-		clientWorld.I = true;
-		iq mirror = new iq(clientWorld, "Alice");
-		mirror.k = b.player.k;
-		clientWorld.d(mirror);
-		ArsMagicaClientPacketHandler client = new ArsMagicaClientPacketHandler();
-		NetworkRegistry.instance().registerChannel((manager, packet, player) -> client.onPacketData(manager, packet, mirror), "SC_Cli_Pkt", Side.CLIENT);
-
 		b.runCommand("SetMagicLevel 9");
-		assertEquals(9, props(mirror).getMagicLevel());
-		assertEquals(props(b.player).getMaxMana(), props(mirror).getMaxMana(), 0f);
-		assertEquals(1, props(mirror).getCastingMode());
+		qx client = b.client.g;
+		assertNotSame(b.player, client);
+		assertEquals(9, props(client).getMagicLevel());
+		assertEquals(props(b.player).getMaxMana(), props(client).getMaxMana(), 0f);
 
 		// Changes that are not forced wait for the sync interval.
 		props(b.player).setCurrentMana(0);
 		b.tick();
-		assertTrue(props(mirror).getCurrentMana() > 50);
+		assertTrue(props(client).getCurrentMana() > 50);
 		for (int i = 0; i < 9; ++i)
 		{
 			b.tick();
 		}
-		assertTrue(props(mirror).getCurrentMana() < 1);
+		assertTrue(props(client).getCurrentMana() < 1);
 
-		mirror.j_();
+		// A player logging in is sent no data until its client asks for it.
+		b.server.configurationManager.playerLoggedOut(b.player);
+		iq again = new iq(b.server.c[0], "Alice");
+		b.server.configurationManager.playerLoggedIn(again);
+		become(again);
+		client = b.client.g;
+		assertEquals(1, props(client).getMagicLevel());
 		b.tick();
-		assertEquals(2, props(mirror).getCastingMode());
-		assertFalse(props(mirror).DetectPossibleDesync());
+		b.tick();
+		assertEquals(9, props(client).getMagicLevel());
+		assertFalse(props(client).DetectPossibleDesync());
 	}
 }

@@ -2,7 +2,6 @@
 package cpw.mods.fml.client;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
-import cpw.mods.fml.common.network.Player;
 import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.client.Minecraft;
@@ -10,6 +9,7 @@ import net.minecraft.server.MinecraftServer;
 
 import unnamed.CustomPacket;
 import unnamed.Packet;
+import unnamed.ays;
 
 public class FMLClientHandler
 {
@@ -37,13 +37,14 @@ public class FMLClientHandler
 	}
 
 	/**
-	 * Hands the packet to the server's handlers of its channel, as sent by the client's player.
+	 * Hands the packet to the server's handlers of its channel, as sent by the server's player
+	 * of the client's player.
 	 */
 	public void sendPacket(Packet packet)
 	{
 		if (packet instanceof CustomPacket)
 		{
-			NetworkRegistry.instance().handlePacket(Side.SERVER, (CustomPacket) packet, (Player) getClient().g);
+			NetworkRegistry.instance().handlePacket(Side.SERVER, (CustomPacket) packet, ((ays) getClient().g).server);
 		}
 	}
 }

@@ -118,6 +118,10 @@ public class ClientSideTest
 		press(46);
 		assertEquals(0, props().getCastingMode());
 		props().SetHasUnlockedAugmented(true);
+		for (int i = 0; i < 10; ++i)
+		{
+			b.tick();
+		}
 		press(46);
 		press(46);
 		assertEquals(2, props().getCastingMode());
@@ -271,11 +275,19 @@ public class ClientSideTest
 		w.d(x - 3, y, z - 3, ArsMagicaBlocksCommonProxy.blockArchmagePodium.cm, 0);
 		p.useHeldItemOn(x - 3, y, z - 3, 1, 0.5F, 1F, 0.5F);
 		assertTrue(props().GetHasUnlockedAugmented());
+		// the client announces the unlock, and plays the sound again once it knows of it
+		assertEquals(Arrays.asList("Augmented casting unlocked!"), b.client.g.chatMessages);
+		assertTrue(bev.a.playing(sound));
+		AMCore.proxy.StopSound(b.client.g, b.client.e, ArsMagicaSounds.augmentedCastingUnlocked);
 		assertFalse(bev.a.playing(sound));
+		for (int i = 0; i < 10; ++i)
+		{
+			b.tick();
+		}
 		p.useHeldItemOn(x - 3, y, z - 3, 1, 0.5F, 1F, 0.5F);
 		assertTrue(bev.a.playing(sound));
+		assertEquals(1, b.client.g.chatMessages.size());
 		AMCore.proxy.StopSound(p, w, ArsMagicaSounds.augmentedCastingUnlocked);
-		assertFalse(bev.a.playing(sound));
 		// a sound with no file plays nothing
 		AMCore.proxy.PlaySound(p, w, ArsMagicaSounds.magicLevelUp);
 		assertFalse(bev.a.playing("amsnd." + ArsMagicaSounds.magicLevelUp));

@@ -12,8 +12,8 @@ public class FMLNetworkHandler
 {
 	/**
 	 * On the server the mod's GUI handler builds the container, which becomes the player's open
-	 * container; the client of that player then opens the matching screen. On a client world
-	 * only the screen is opened.
+	 * container; the client of that player then opens the matching screen, with its own player
+	 * and world. On a client world only the screen is opened.
 	 */
 	public static void openGui(qx player, Object mod, int modGuiId, yc world, int x, int y, int z)
 	{
@@ -32,9 +32,10 @@ public class FMLNetworkHandler
 			player.openContainer = (rq) container;
 		}
 		Minecraft client = Minecraft.x();
-		if (client != null && client.g == player)
+		qx clientPlayer = client == null ? null : world.I ? player : client.clientPlayerOf(player);
+		if (clientPlayer != null && clientPlayer == client.g)
 		{
-			client.a((aul) handler.getClientGuiElement(modGuiId, player, world, x, y, z));
+			client.a((aul) handler.getClientGuiElement(modGuiId, clientPlayer, clientPlayer.p, x, y, z));
 		}
 	}
 }

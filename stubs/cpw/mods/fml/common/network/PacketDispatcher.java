@@ -4,11 +4,13 @@ package cpw.mods.fml.common.network;
 import cpw.mods.fml.client.FMLClientHandler;
 import cpw.mods.fml.relauncher.Side;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 
 import unnamed.CustomPacket;
 import unnamed.Packet;
 import unnamed.iq;
+import unnamed.qx;
 
 public class PacketDispatcher
 {
@@ -24,13 +26,16 @@ public class PacketDispatcher
 	}
 
 	/**
-	 * To the client of the player.
+	 * To the client of the player, where its handlers get the client's own player; a player
+	 * without a client gets nothing.
 	 */
 	public static void sendPacketToPlayer(Packet packet, Player player)
 	{
-		if (packet instanceof CustomPacket)
+		Minecraft client = FMLClientHandler.instance().getClient();
+		qx clientPlayer = client == null ? null : client.clientPlayerOf((qx) player);
+		if (packet instanceof CustomPacket && clientPlayer != null)
 		{
-			NetworkRegistry.instance().handlePacket(Side.CLIENT, (CustomPacket) packet, player);
+			NetworkRegistry.instance().handlePacket(Side.CLIENT, (CustomPacket) packet, clientPlayer);
 		}
 	}
 
