@@ -130,7 +130,7 @@ public class Bootstrap
 
 	/**
 	 * One tick of the server and, on the client side, of the client: its player follows the
-	 * server's and ticks in the client's world.
+	 * server's, and the client's world ticks.
 	 */
 	public void tick()
 	{
@@ -138,7 +138,7 @@ public class Bootstrap
 		if (client != null && client.clientPlayerOf(player) != null)
 		{
 			TickRegistry.tickStart(Side.CLIENT, TickType.CLIENT);
-			client.g.j_();
+			client.e.b();
 			TickRegistry.tickEnd(Side.CLIENT, TickType.CLIENT);
 		}
 	}

@@ -41,7 +41,7 @@ public class PlayerDataTest
 		b.stop();
 	}
 
-	private static AMExtendedProperties props(iq player)
+	private static AMExtendedProperties props(qx player)
 	{
 		return AMCore.proxy.ExtendedPropertiesFor(player);
 	}

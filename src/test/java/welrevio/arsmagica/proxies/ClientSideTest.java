@@ -23,15 +23,18 @@ import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.server.Bootstrap;
 
+import unnamed.EntityVillager;
 import unnamed.Render;
 import unnamed.TileEntityRendererDispatcher;
 import unnamed.amq;
 import unnamed.any;
 import unnamed.aoe;
 import unnamed.arv;
+import unnamed.avl;
 import unnamed.avz;
 import unnamed.bev;
 import unnamed.iq;
+import unnamed.up;
 import unnamed.ur;
 import unnamed.yc;
 
@@ -43,11 +46,15 @@ import welrevio.arsmagica.blocks.ArsMagicaBlocksCommonProxy;
 import welrevio.arsmagica.entities.*;
 import welrevio.arsmagica.guis.*;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
+import welrevio.arsmagica.items.ItemLostJournal;
 import welrevio.arsmagica.particles.ArsMagicaParticle;
 import welrevio.arsmagica.particles.ParticleFadeOut;
 import welrevio.arsmagica.particles.ParticleFloatUpward;
+import welrevio.arsmagica.spells.Ground;
 import welrevio.arsmagica.spells.ItemSpellBook;
+import welrevio.arsmagica.spells.ItemSpellScroll;
 import welrevio.arsmagica.spells.SpellList;
+import welrevio.arsmagica.spells.custom.StoryManager;
 
 public class ClientSideTest
 {
@@ -272,6 +279,10 @@ public class ClientSideTest
 	{
 		String sound = "amsnd." + ArsMagicaSounds.augmentedCastingUnlocked;
 		props().SetHasUnlockedAugmented(false);
+		for (int i = 0; i < 10; ++i)
+		{
+			b.tick();
+		}
 		w.d(x - 3, y, z - 3, ArsMagicaBlocksCommonProxy.blockArchmagePodium.cm, 0);
 		p.useHeldItemOn(x - 3, y, z - 3, 1, 0.5F, 1F, 0.5F);
 		assertTrue(props().GetHasUnlockedAugmented());
@@ -291,5 +302,95 @@ public class ClientSideTest
 		// a sound with no file plays nothing
 		AMCore.proxy.PlaySound(p, w, ArsMagicaSounds.magicLevelUp);
 		assertFalse(bev.a.playing("amsnd." + ArsMagicaSounds.magicLevelUp));
+	}
+
+	/** Stands the player on level ground looking along +z with full mana and the cheapest casting mode, which its client knows of, and a new scroll in hand. */
+	private static void standAndHold(int px, int pz, up scroll)
+	{
+		p.b(px + 0.5, 64, pz + 0.5);
+		p.z = p.B = p.A = p.C = 0;
+		p.bJ.a[p.bJ.c] = new ur(scroll);
+		props().setCurrentMana(props().getMaxMana());
+		props().setCastingMode(ItemSpellScroll.castingModeDiminished);
+		for (int i = 0; i < 10; ++i)
+		{
+			b.tick();
+		}
+	}
+
+	/** Holds the use of the held scroll to full charge, then lets go. */
+	private static void charge()
+	{
+		p.useHeldItem();
+		for (int i = 0; i < 20; ++i)
+		{
+			b.tick();
+		}
+		p.stopUsingItem();
+	}
+
+	private static EntityVillager mob(double mx, double mz)
+	{
+		EntityVillager mob = new EntityVillager(w);
+		mob.b(mx, 64, mz);
+		w.d(mob);
+		return mob;
+	}
+
+	@Test
+	public void spellsCastOnTheClientReachTheirResult()
+	{
+		Ground.level(p, x + 20, z - 10, x + 60, z + 40);
+		// Chain Lightning: the client points at the first mob, the server chains to the second.
+		standAndHold(x + 30, z, SpellList.chainLightning);
+		EntityVillager first = mob(x + 30.5, z + 4.5);
+		EntityVillager second = mob(x + 33.5, z + 6.5);
+		charge();
+		assertTrue(first.aU() < 20);
+		assertTrue(second.aU() < 20);
+		first.x();
+		second.x();
+
+		// Accelerate and Jump push the player through its client.
+		standAndHold(x + 40, z, SpellList.accelerate);
+		p.useHeldItem();
+		b.tick();
+		assertTrue(p.v > z + 1.2);
+		standAndHold(x + 50, z, SpellList.jump);
+		p.useHeldItem();
+		b.tick();
+		assertTrue(p.u > 64.3);
+
+		// Mark's particles are drawn in the client, around its player.
+		standAndHold(x + 35, z, SpellList.mark);
+		charge();
+		assertTrue(props().isMarkSet());
+		assertTrue(AMCore.proxy.getParticlesWithinAABB(b.client.g.D.b(2, 2, 2)).length > 0);
+
+		p.bJ.a[p.bJ.c] = null;
+	}
+
+	@Test
+	public void usingABookKeystoneOrJournalOpensItsScreen()
+	{
+		p.bJ.a[p.bJ.c] = new ur(ArsMagicaItemsCommonProxy.spellBook);
+		p.b(true);
+		p.useHeldItem();
+		p.b(false);
+		assertTrue(b.client.r instanceof GuiSpellBook);
+		assertTrue(p.openContainer != null);
+		p.openContainer = null;
+
+		p.bJ.a[p.bJ.c] = new ur(ArsMagicaItemsCommonProxy.keystone);
+		p.useHeldItem();
+		assertTrue(b.client.r instanceof GuiKeystone);
+		p.openContainer = null;
+
+		ur journal = new ur(ArsMagicaItemsCommonProxy.LostJournal);
+		((ItemLostJournal) journal.b()).setStory(journal, StoryManager.INSTANCE.getStory("Mirror Creation"));
+		p.bJ.a[p.bJ.c] = journal;
+		p.useHeldItem();
+		assertTrue(b.client.r instanceof avl);
+		p.bJ.a[p.bJ.c] = null;
 	}
 }

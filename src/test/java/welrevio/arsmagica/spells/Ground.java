@@ -9,13 +9,13 @@ import unnamed.yc;
 /**
  * World generation puts structures at random places; the spell tests need the plain flat ground.
  */
-final class Ground
+public final class Ground
 {
 	/**
 	 * Generates the chunks around the area (so that the player's moves there generate none), then
 	 * makes the area flat ground again and takes every other entity out of it.
 	 */
-	static void level(qx player, int x0, int z0, int x1, int z1)
+	public static void level(qx player, int x0, int z0, int x1, int z1)
 	{
 		yc w = player.p;
 		for (int cx = (x0 >> 4) - 3; cx <= (x1 >> 4) + 3; ++cx)
