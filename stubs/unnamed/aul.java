@@ -32,6 +32,13 @@ public class aul
 	}
 
 	/**
+	 * Draws the screen with the mouse at x, y; the stand-in's own screens draw nothing.
+	 */
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
+	{
+	}
+
+	/**
 	 * A mouse button was clicked at x, y.
 	 */
 	protected void a(int mouseX, int mouseY, int button)

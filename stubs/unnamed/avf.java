@@ -1,4 +1,4 @@
-// Stand-in for the game client's container screen (unnamed.avf): a screen showing a container (rq); the stand-in draws nothing.
+// Stand-in for the game client's container screen (unnamed.avf): a screen showing a container (rq); its draw runs the panel's background and labels.
 package unnamed;
 
 public abstract class avf extends aul {
@@ -14,6 +14,12 @@ public abstract class avf extends aul {
 
 	/** Draws the panel's labels. */
 	protected void b(int mouseX, int mouseY) {
+	}
+
+	/** Draws the panel background, then its labels. */
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		a(partialTicks, mouseX, mouseY);
+		b(mouseX, mouseY);
 	}
 
 	/** A mouse click on the screen. */

@@ -145,6 +145,7 @@ public class Bootstrap
 			client.e = client.g.p;
 			TickRegistry.tickStart(Side.CLIENT, TickType.CLIENT);
 			TickRegistry.tickEnd(Side.CLIENT, TickType.CLIENT);
+			client.renderFrame(1.0F);
 		}
 	}
 

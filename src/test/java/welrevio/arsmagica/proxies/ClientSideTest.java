@@ -17,9 +17,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
-import cpw.mods.fml.common.TickType;
-import cpw.mods.fml.common.registry.TickRegistry;
-import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.server.Bootstrap;
 
@@ -29,7 +26,6 @@ import unnamed.amq;
 import unnamed.any;
 import unnamed.aoe;
 import unnamed.arv;
-import unnamed.avz;
 import unnamed.bev;
 import unnamed.iq;
 import unnamed.ur;
@@ -158,9 +154,6 @@ public class ClientSideTest
 		assertEquals(0, hud.getBlackoutTimer(1));
 		assertEquals(20, hud.getFlashTimer(1));
 		p.bJ.b[2] = null;
-		// the mana amount is written on the render tick over the game's screen
-		b.client.a(new avz());
-		TickRegistry.tickEnd(Side.CLIENT, TickType.RENDER, 1.0F);
 	}
 
 	@Test
