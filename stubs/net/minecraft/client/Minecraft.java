@@ -1,19 +1,33 @@
-// Stand-in for the game client (net.minecraft.client.Minecraft): the client's own world and player, open screen and settings; it draws nothing and plays nothing.
+// Stand-in for the game client (net.minecraft.client.Minecraft): the client's own world and player, open screen and settings; it renders a frame through the mod's drawing code (to no display) and plays nothing.
 package net.minecraft.client;
 
 import java.io.File;
+import java.util.ArrayList;
+
+import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.TickType;
+import cpw.mods.fml.common.registry.TickRegistry;
+import cpw.mods.fml.relauncher.Side;
+
+import mcore.hooks.GUIRenderEvent;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.common.MinecraftForge;
 
 import unnamed.EffectRenderer;
 import unnamed.FontRenderer;
 import unnamed.GameSettings;
 import unnamed.GuiAchievement;
+import unnamed.Render;
 import unnamed.RenderEngine;
+import unnamed.TileEntityRendererDispatcher;
 import unnamed.WorldClient;
+import unnamed.any;
+import unnamed.aoe;
 import unnamed.aul;
 import unnamed.ays;
 import unnamed.bev;
+import unnamed.lq;
 import unnamed.qx;
 import unnamed.yc;
 
@@ -111,5 +125,44 @@ public class Minecraft
 		}
 		((ays) g).follow();
 		return g;
+	}
+
+	/**
+	 * Renders one frame after a client tick: the RENDER tick's start; the world seen from the
+	 * player (each loaded tile entity with a special renderer, each entity within 64 blocks with a
+	 * registered renderer, placed relative to the player); the in-game overlay (the core mod's
+	 * GUIRenderEvent); the open screen; the RENDER tick's end. Nothing reaches a display.
+	 */
+	public void renderFrame(float partialTick)
+	{
+		fontRenderer.drawnStrings.clear();
+		TickRegistry.tickStart(Side.CLIENT, TickType.RENDER, partialTick);
+		double viewX = g.q + (g.t - g.q) * partialTick;
+		double viewY = g.r + (g.u - g.r) * partialTick;
+		double viewZ = g.s + (g.v - g.s) * partialTick;
+		TileEntityRendererDispatcher tiles = TileEntityRendererDispatcher.instance;
+		tiles.i = g.z;
+		tiles.j = g.A;
+		for (Object o : new ArrayList(e.g))
+		{
+			any tileEntity = (any) o;
+			tiles.renderTileEntityAt(tileEntity, tileEntity.l - viewX, tileEntity.m - viewY, tileEntity.n - viewZ, partialTick);
+		}
+		for (Object o : e.a(lq.class, aoe.a(g.t - 64, g.u - 64, g.v - 64, g.t + 64, g.u + 64, g.v + 64)))
+		{
+			lq entity = (lq) o;
+			Render renderer = (Render) RenderingRegistry.getEntityRenderer(entity.getClass());
+			if (renderer != null)
+			{
+				renderer.a(entity, entity.q + (entity.t - entity.q) * partialTick - viewX, entity.r + (entity.u - entity.r) * partialTick - viewY,
+						entity.s + (entity.v - entity.s) * partialTick - viewZ, entity.B + (entity.z - entity.B) * partialTick, partialTick);
+			}
+		}
+		MinecraftForge.EVENT_BUS.post(new GUIRenderEvent());
+		if (r != null)
+		{
+			r.drawScreen(0, 0, partialTick);
+		}
+		TickRegistry.tickEnd(Side.CLIENT, TickType.RENDER, partialTick);
 	}
 }

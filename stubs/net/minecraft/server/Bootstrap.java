@@ -140,6 +140,7 @@ public class Bootstrap
 			TickRegistry.tickStart(Side.CLIENT, TickType.CLIENT);
 			client.e.b();
 			TickRegistry.tickEnd(Side.CLIENT, TickType.CLIENT);
+			client.renderFrame(1.0F);
 		}
 	}
 
