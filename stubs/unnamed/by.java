@@ -1,4 +1,4 @@
-// Stand-in for the game's NBT list (unnamed.by, also named NBTTagList): an ordered list of compounds or lists.
+// Stand-in for the game's NBT list (unnamed.by, also named NBTTagList): an ordered list of tags (compounds, lists or strings).
 package unnamed;
 
 import java.io.DataInput;

@@ -1,4 +1,4 @@
-// Stand-in for the game's NBT tag base (unnamed.cd): what a compound (bq) and a list (by) share, so either can sit inside the other.
+// Stand-in for the game's NBT tag base (unnamed.cd): what a compound (bq), a list (by) and a string tag (NBTTagString) share, so each can sit inside a compound or list.
 package unnamed;
 
 import java.io.DataInput;
@@ -6,7 +6,7 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public abstract class cd {
-	/** Type id written before the tag: 9 list, 10 compound. */
+	/** Type id written before the tag: 8 string, 9 list, 10 compound. */
 	abstract byte getId();
 
 	abstract void write(DataOutput out) throws IOException;
@@ -17,6 +17,9 @@ public abstract class cd {
 	public abstract cd b();
 
 	static cd create(byte id) throws IOException {
+		if (id == 8) {
+			return new NBTTagString(null, "");
+		}
 		if (id == 9) {
 			return new by();
 		}

@@ -12,6 +12,7 @@ import welrevio.arsmagica.spells.SpellList;
 
 import unnamed.bq;
 import unnamed.md;
+import unnamed.qx;
 import unnamed.yc;
 
 /**
@@ -19,7 +20,8 @@ import unnamed.yc;
  * armor cooldowns and flags. The entity's AMExtendedProperties field holds it; it is saved with
  * WriteNBT/ReadNBT and kept in step with the clients by update packets (id 16): each setter marks
  * what changed, and the server sends the changed values at most every SYNC_INTERVAL ticks, or at
- * once after forceSync.
+ * once after forceSync. Marked known spells go out with an update, in their own packet (id 0x1A)
+ * to that player alone.
  */
 public class AMExtendedProperties
 {
@@ -30,7 +32,8 @@ public class AMExtendedProperties
 	private static final int SYNC_AFFINITY = 16;
 	private static final int SYNC_FLAGS = 32;
 	private static final int SYNC_MARK = 64;
-	private static final int SYNC_ALL = 127;
+	private static final int SYNC_KNOWN_SPELLS = 128;
+	private static final int SYNC_ALL = 255;
 
 	private static final int SYNC_INTERVAL = 10;
 	private static final int DESYNC_REQUEST_INTERVAL = 100;
@@ -287,7 +290,10 @@ public class AMExtendedProperties
 
 	public void setSpellKnown(int spellID)
 	{
-		if (!knownSpells.contains(spellID)) knownSpells.add(spellID);
+		if (!knownSpells.contains(spellID)) {
+			knownSpells.add(spellID);
+			syncFlags |= SYNC_KNOWN_SPELLS;
+		}
 	}
 
 	public void setAllSpellsKnown()
@@ -299,7 +305,7 @@ public class AMExtendedProperties
 
 	public void unlearnSpell(int spellID)
 	{
-		knownSpells.remove(Integer.valueOf(spellID));
+		if (knownSpells.remove(Integer.valueOf(spellID))) syncFlags |= SYNC_KNOWN_SPELLS;
 	}
 
 	// #end_region
@@ -485,7 +491,8 @@ public class AMExtendedProperties
 
 	/**
 	 * The update payload (entity id, flags, then the marked values), which readUpdateData applies on
-	 * the other side. Clears the marks and restarts the interval.
+	 * the other side; marked known spells are sent to the player here. Clears the marks and restarts
+	 * the interval.
 	 */
 	public byte[] getUpdateData()
 	{
@@ -499,6 +506,7 @@ public class AMExtendedProperties
 		if ((syncFlags & SYNC_AFFINITY) != 0) writer.add(affinity.ordinal());
 		if ((syncFlags & SYNC_FLAGS) != 0) writer.add(hasUnlockedAugmented).add(isMeteorJumping);
 		if ((syncFlags & SYNC_MARK) != 0) writer.add(markSet).add(markX).add(markY).add(markZ).add(markDimension);
+		if ((syncFlags & SYNC_KNOWN_SPELLS) != 0 && entity instanceof qx) AMCore.proxy.packetSender.SendKnownSpellsSyncPacket((qx)entity);
 		syncFlags = 0;
 		syncForced = false;
 		ticksToNextSync = SYNC_INTERVAL;

@@ -137,6 +137,8 @@ public class PlayerDataTest
 		assertEquals(9, props(mirror).getMagicLevel());
 		assertEquals(props(b.player).getMaxMana(), props(mirror).getMaxMana(), 0f);
 		assertEquals(1, props(mirror).getCastingMode());
+		b.runCommand("SetSpellKnown firebolt");
+		assertTrue(props(mirror).getKnownSpells().contains(SpellList.firebolt.cj));
 
 		// Changes that are not forced wait for the sync interval.
 		props(b.player).setCurrentMana(0);

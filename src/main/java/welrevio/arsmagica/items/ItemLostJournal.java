@@ -6,14 +6,17 @@ import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.spells.custom.Story;
 import welrevio.arsmagica.spells.custom.StoryManager;
 
+import unnamed.NBTTagString;
 import unnamed.bq;
+import unnamed.by;
 import unnamed.qx;
 import unnamed.ur;
 import unnamed.yc;
 
 /**
- * Pages of one of StoryManager's stories: the tag holds the story's title ("story") and the part
- * numbers the journal carries ("parts"). Reading it opens the book on the client.
+ * Pages of one of StoryManager's stories: the tag holds the story's title ("story"), the part
+ * numbers the journal carries ("parts") and their texts, one page each ("pages", as the game's
+ * books). Reading it opens the book on the client.
  */
 public class ItemLostJournal extends ArsMagicaItem {
 
@@ -51,10 +54,11 @@ public class ItemLostJournal extends ArsMagicaItem {
 		if (stack.d == null) stack.d = new bq();
 		stack.d.a("story", story.getTitle());
 		stack.d.a("parts", new int[0]);
+		stack.d.a("pages", new by());
 	}
 
 	/**
-	 * Adds a part of the journal's story, once.
+	 * Adds a part of the journal's story, once, with its text as the next page.
 	 */
 	public void addStoryPart(ur stack, short part) {
 		int[] parts = getStoryParts(stack);
@@ -66,6 +70,9 @@ public class ItemLostJournal extends ArsMagicaItem {
 		added[parts.length] = part;
 		if (stack.d == null) stack.d = new bq();
 		stack.d.a("parts", added);
+		by pages = stack.d.m("pages");
+		pages.a(new NBTTagString("", getStory(stack).getPart(part)));
+		stack.d.a("pages", pages);
 	}
 
 	@Override

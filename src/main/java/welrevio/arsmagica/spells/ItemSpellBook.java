@@ -125,6 +125,14 @@ public class ItemSpellBook extends ItemSpellScroll implements IHaveProjectile {
 		return super.a(bookStack, world, player);
 	}
 
+	/**
+	 * The active scroll's cooldown; the book's own damage is its colour.
+	 */
+	@Override
+	protected int cooldownLeft(ur bookStack) {
+		return ask(bookStack, 0, ItemSpellScroll::cooldownLeft);
+	}
+
 	@Override
 	public void setCooldown(ur bookStack, md caster) {
 		InventoryItemStack inventory = ConvertToInventory(bookStack);

@@ -125,9 +125,8 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
     @Override
     public ur a(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
     {
-        // Item damage doubles as the cooldown counter; any non-zero damage means the spell cannot
-        // be cast yet.
-        if (par1ItemStack.j() > 0) return par1ItemStack; // on
+        // Any cooldown left (a scroll's item damage) means the spell cannot be cast yet.
+        if (cooldownLeft(par1ItemStack) > 0) return par1ItemStack; // on
         // cooldown
 
         float f = 1.0F;
@@ -190,7 +189,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
     public boolean onStoppedUsing(ur par1ItemStack, yc par2World, qx par3EntityPlayer, int par4)
     {
     	// A scroll still on cooldown never casts on release.
-    	if (par1ItemStack.j() > 0){
+    	if (cooldownLeft(par1ItemStack) > 0){
             return false;
         }
     	
@@ -317,6 +316,14 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
     }
 
     /**
+     * Ticks of cooldown left, which a scroll keeps in its item damage.
+     */
+    protected int cooldownLeft(ur stack)
+    {
+        return stack.j();
+    }
+
+    /**
      * Applies spell cooldown.
      * 
      * @param itemstack
@@ -344,7 +351,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
     @Override
     public boolean onItemUse(ur itemstack, qx entityplayer, yc world, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
     {
-        if (itemstack.j() > 0) return true;
+        if (cooldownLeft(itemstack) > 0) return true;
         return false;
     }
 

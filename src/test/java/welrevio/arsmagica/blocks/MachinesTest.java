@@ -188,6 +188,7 @@ public class MachinesTest
 		}
 		assertTrue(shelf.StoryIsComplete());
 		assertEquals(parts, journal.getStoryParts(shelf.getStoryAsItemStack()).length);
+		assertEquals(parts, shelf.getStoryAsItemStack().d.m("pages").c());
 	}
 
 	@Test

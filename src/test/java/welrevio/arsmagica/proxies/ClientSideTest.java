@@ -25,10 +25,12 @@ import net.minecraft.server.Bootstrap;
 
 import unnamed.Render;
 import unnamed.TileEntityRendererDispatcher;
+import unnamed.WorldProvider;
 import unnamed.amq;
 import unnamed.any;
 import unnamed.aoe;
 import unnamed.arv;
+import unnamed.avl;
 import unnamed.avz;
 import unnamed.bev;
 import unnamed.iq;
@@ -43,11 +45,13 @@ import welrevio.arsmagica.blocks.ArsMagicaBlocksCommonProxy;
 import welrevio.arsmagica.entities.*;
 import welrevio.arsmagica.guis.*;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
+import welrevio.arsmagica.items.ItemLostJournal;
 import welrevio.arsmagica.particles.ArsMagicaParticle;
 import welrevio.arsmagica.particles.ParticleFadeOut;
 import welrevio.arsmagica.particles.ParticleFloatUpward;
 import welrevio.arsmagica.spells.ItemSpellBook;
 import welrevio.arsmagica.spells.SpellList;
+import welrevio.arsmagica.spells.custom.StoryManager;
 
 public class ClientSideTest
 {
@@ -261,6 +265,18 @@ public class ClientSideTest
 		assertTrue(b.client.r instanceof GuiKeystone);
 		p.bJ.a[p.bJ.c] = null;
 		p.openContainer = null;
+
+		// a journal's book shows a page for each part it carries, read in a client's world
+		StoryManager.INSTANCE.AddStory("exp/twoPages.jrn");
+		ItemLostJournal journal = (ItemLostJournal) ArsMagicaItemsCommonProxy.LostJournal;
+		ur pages = new ur(journal);
+		journal.setStory(pages, StoryManager.INSTANCE.getStory("Two Pages"));
+		journal.addStoryPart(pages, (short) 1);
+		journal.addStoryPart(pages, (short) 0);
+		yc clientWorld = new yc(new WorldProvider(0), 1L);
+		clientWorld.I = true;
+		journal.a(pages, clientWorld, p);
+		assertEquals(Arrays.asList("The second part.", "The first part."), ((avl) b.client.r).pages);
 	}
 
 	@Test

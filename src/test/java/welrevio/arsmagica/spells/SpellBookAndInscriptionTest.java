@@ -101,7 +101,8 @@ public class SpellBookAndInscriptionTest
 	{
 		standAt(0, 20);
 		ItemSpellBook item = (ItemSpellBook) ArsMagicaItemsCommonProxy.spellBook;
-		ur book = new ur(item);
+		// dyed with light blue dye: a book's damage is its colour
+		ur book = new ur(item, 1, 3);
 		p.bJ.a[p.bJ.c] = book;
 		p.bJ.a[9] = new ur(SpellList.windTalons);
 		p.bJ.a[10] = new ur(SpellList.blink);

@@ -24,4 +24,9 @@ public class Story
 	{
 		return parts.length;
 	}
+
+	public String getPart(int part)
+	{
+		return parts[part];
+	}
 }
