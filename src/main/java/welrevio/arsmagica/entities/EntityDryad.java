@@ -96,8 +96,8 @@ public class EntityDryad extends mi {
 	@Override
 	protected void a(boolean flag, int i) {
 
-		// nextInt(1) is always 0, so this loop never drops plant essence.
-		int j = aa.nextInt(1);
+		// Half the time, one plant essence.
+		int j = aa.nextInt(2);
 		for (int k = 0; k < j; k++) {
 			this.b(ArsMagicaItemsCommonProxy.plantEssence.cj, 1);
 		}

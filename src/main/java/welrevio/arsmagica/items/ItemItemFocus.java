@@ -19,8 +19,8 @@ public class ItemItemFocus extends ItemFilterFocus {
 
 	@Override
 	public Object[] getRecipeItems() {
-		// Only C, P, F, S and W appear in the pattern; the B and T keys are given but unused.
-		return new Object[]{" C ","PFS"," W ",'C',amq.z,'B', up.x, 'F', ArsMagicaItemsCommonProxy.standardFocus, 'T',up.f, 'W', amq.aB};
+		// The two tools, B and T, flank the standard focus.
+		return new Object[]{" C ","BFT"," W ",'C',amq.z,'B', up.x, 'F', ArsMagicaItemsCommonProxy.standardFocus, 'T',up.f, 'W', amq.aB};
 	}
 
 	@Override

@@ -535,7 +535,7 @@ public class ItemSpellScrollCustomSpell extends ItemSpellScroll implements
                 case 0:
                     // Every sub-spell receives the caster's current casting mode, not the meta
                     // passed into this method.
-                    bOneSuccess |= spell.ApplyEffectEx(stack, caster, world, x, y - 1,
+                    bOneSuccess |= spell.ApplyEffectEx(stack, caster, world, x, y + 1,
                             z, side, AMCore.proxy.ExtendedPropertiesFor(caster)
                                     .getCastingMode());
                     break;

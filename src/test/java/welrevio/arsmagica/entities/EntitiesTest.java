@@ -188,6 +188,21 @@ public class EntitiesTest
 	}
 
 	@Test
+	public void someOfFortyDryadsDropPlantEssence()
+	{
+		for (int i = 0; i < 40; ++i)
+		{
+			spawn(new EntityDryad(w), 300, 300).a(lh.j, 100);
+		}
+		int essence = 0;
+		for (Object e : w.e)
+		{
+			essence += e instanceof px && ((px) e).d().b() == ArsMagicaItemsCommonProxy.plantEssence ? 1 : 0;
+		}
+		assertTrue(essence > 0);
+	}
+
+	@Test
 	public void theMageVillagerSellsOneThingForEmeraldsOtherVillagersDoNot()
 	{
 		MerchantRecipeList trades = spawn(new EntityMageVillager(w), 700, 200).getRecipes(b.player);

@@ -258,6 +258,7 @@ public class ItemsTest
 		assertSame(ArsMagicaItemsCommonProxy.lesserFocus, craft(null, glass, null, glass, dust, glass, null, glass, null).b());
 		assertNull(craft(null, glass, null, glass, dust, glass, null, null, null));
 		assertSame(ArsMagicaItemsCommonProxy.blueRune, craft(null, null, null, null, new ur(ArsMagicaItemsCommonProxy.blankRune), null, new ur(up.aW, 1, 4), null, null).b());
+		assertSame(ArsMagicaItemsCommonProxy.itemFocus, craft(null, new ur(amq.z), null, new ur(up.x), new ur(ArsMagicaItemsCommonProxy.standardFocus), new ur(up.f), null, new ur(amq.aB), null).b());
 	}
 
 	@Test

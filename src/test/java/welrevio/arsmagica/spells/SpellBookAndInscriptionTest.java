@@ -22,6 +22,7 @@ import net.minecraft.server.Bootstrap;
 
 import unnamed.CustomPacket;
 import unnamed.EntityVillager;
+import unnamed.amq;
 import unnamed.iq;
 import unnamed.px;
 import unnamed.rq;
@@ -184,6 +185,20 @@ public class SpellBookAndInscriptionTest
 		ticks(5);
 		assertEquals(20 - 5, target.aU());
 		target.x();
+
+		// a block part that the projectile brings to a block's underside acts on the cell above
+		ItemSpellScrollCustomSpell custom = ArsMagicaItemsCommonProxy.customSpellScroll;
+		p.bJ.a[p.bJ.c] = scroll = new ur(custom);
+		custom.AddSpellEffect(scroll, SpellList.getSpellArrayIndex(SpellList.windTalons), 0);
+		custom.AddSpellEffect(scroll, SpellList.getSpellArrayIndex(SpellList.furnaceTouch), 1);
+		w.e(30, 70, 10, amq.aW.cm);
+		w.e(30, 71, 10, amq.aW.cm);
+		p.A = p.C = -90;
+		p.useHeldItem();
+		ticks(20);
+		p.stopUsingItem();
+		ticks(5);
+		assertEquals(amq.E.cm, w.a(30, 71, 10));
 	}
 
 	@Test
