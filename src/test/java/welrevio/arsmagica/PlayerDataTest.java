@@ -118,6 +118,8 @@ public class PlayerDataTest
 		assertNotSame(b.player, client);
 		assertEquals(9, props(client).getMagicLevel());
 		assertEquals(props(b.player).getMaxMana(), props(client).getMaxMana(), 0f);
+		b.runCommand("SetSpellKnown firebolt");
+		assertTrue(props(client).getKnownSpells().contains(SpellList.firebolt.cj));
 
 		// Changes that are not forced wait for the sync interval.
 		props(b.player).setCurrentMana(0);

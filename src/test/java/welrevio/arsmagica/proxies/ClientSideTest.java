@@ -39,6 +39,7 @@ import welrevio.arsmagica.AMExtendedProperties;
 import welrevio.arsmagica.ArsMagicaSounds;
 import welrevio.arsmagica.blocks.ArsMagicaBlocksClientProxy;
 import welrevio.arsmagica.blocks.ArsMagicaBlocksCommonProxy;
+import welrevio.arsmagica.blocks.tileentities.TileEntityArchiveBookshelf;
 import welrevio.arsmagica.entities.*;
 import welrevio.arsmagica.guis.*;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
@@ -50,6 +51,7 @@ import welrevio.arsmagica.spells.Ground;
 import welrevio.arsmagica.spells.ItemSpellBook;
 import welrevio.arsmagica.spells.ItemSpellScroll;
 import welrevio.arsmagica.spells.SpellList;
+import welrevio.arsmagica.spells.custom.Story;
 import welrevio.arsmagica.spells.custom.StoryManager;
 
 public class ClientSideTest
@@ -265,6 +267,7 @@ public class ClientSideTest
 		assertTrue(b.client.r instanceof GuiKeystone);
 		p.bJ.a[p.bJ.c] = null;
 		p.openContainer = null;
+
 	}
 
 	@Test
@@ -379,11 +382,22 @@ public class ClientSideTest
 		assertTrue(b.client.r instanceof GuiKeystone);
 		p.openContainer = null;
 
-		ur journal = new ur(ArsMagicaItemsCommonProxy.LostJournal);
-		((ItemLostJournal) journal.b()).setStory(journal, StoryManager.INSTANCE.getStory("Mirror Creation"));
+		// a journal's book, and an archive's whole story, show a page for each part carried
+		StoryManager.INSTANCE.AddStory("exp/twoPages.jrn");
+		Story story = StoryManager.INSTANCE.getStory("Two Pages");
+		ItemLostJournal item = (ItemLostJournal) ArsMagicaItemsCommonProxy.LostJournal;
+		ur journal = new ur(item);
+		item.setStory(journal, story);
+		item.addStoryPart(journal, (short) 1);
+		item.addStoryPart(journal, (short) 0);
 		p.bJ.a[p.bJ.c] = journal;
 		p.useHeldItem();
-		assertTrue(b.client.r instanceof avl);
+		assertEquals(Arrays.asList("The second part.", "The first part."), ((avl) b.client.r).pages);
 		p.bJ.a[p.bJ.c] = null;
+		w.d(x + 3, y, z - 3, ArsMagicaBlocksCommonProxy.blockArchiveBookshelf.cm, 0);
+		((TileEntityArchiveBookshelf) w.q(x + 3, y, z - 3)).addBook(story, (short) 1);
+		((TileEntityArchiveBookshelf) w.q(x + 3, y, z - 3)).addBook(story, (short) 0);
+		p.useHeldItemOn(x + 3, y, z - 3, 1, 0.5F, 1F, 0.5F);
+		assertEquals(Arrays.asList("The first part.", "The second part."), ((avl) b.client.r).pages);
 	}
 }
