@@ -111,8 +111,9 @@ public class WorldGenTest
 	}
 
 	/**
-	 * No two in one cell; apart by the spacing, less a chunk's diagonal (23): the generator
-	 * measures the spacing from the corner of the chunk it tries, and builds anywhere in that chunk.
+	 * No two in one cell (the cell of the chunk each stands in); apart by the spacing, less a chunk's
+	 * diagonal (23): the generator measures the spacing from the corner of the chunk it tries, and
+	 * builds anywhere in that chunk.
 	 */
 	private static void assertApart(List<AMVector3> list, int grid, int spacing)
 	{
@@ -121,7 +122,7 @@ public class WorldGenTest
 			{
 				if (a == o)
 					continue;
-				assertFalse(Math.floorDiv((int) a.x, grid) == Math.floorDiv((int) o.x, grid) && Math.floorDiv((int) a.z, grid) == Math.floorDiv((int) o.z, grid));
+				assertFalse(Math.floorDiv((int) a.x & ~15, grid) == Math.floorDiv((int) o.x & ~15, grid) && Math.floorDiv((int) a.z & ~15, grid) == Math.floorDiv((int) o.z & ~15, grid));
 				assertTrue(Math.hypot(a.x - o.x, a.z - o.z) >= spacing - 23);
 			}
 	}
