@@ -1,4 +1,4 @@
-// Stand-in for the game client's book screen (unnamed.avl): shows a player's book, editable or not, a page at a time; the stand-in draws none.
+// Stand-in for the game client's book screen (unnamed.avl): shows a player's book, editable or not, a page at a time: it draws the open page's text.
 package unnamed;
 
 import java.util.ArrayList;
@@ -15,6 +15,17 @@ public class avl extends aul
 		for (int i = 0; i < list.c(); i++)
 		{
 			pages.add(((NBTTagString) list.b(i)).data);
+		}
+	}
+
+	/**
+	 * Draws the open page (the first) in the book's frame.
+	 */
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
+	{
+		if (!pages.isEmpty())
+		{
+			l.b(pages.get(0), (g - 192) / 2 + 36, 34, 0);
 		}
 	}
 }

@@ -119,9 +119,8 @@ public class ItemSpellBook extends ItemSpellScroll implements IHaveProjectile {
 			}
 			return bookStack;
 		}
-		// The active scroll's own cooldown counts, kept in its damage inside the book.
-		ur active = GetActiveItemStack(bookStack);
-		if (active == null || active.j() > 0) return bookStack;
+		// An empty active slot casts nothing; the active scroll's cooldown is checked by cooldownLeft.
+		if (GetActiveItemStack(bookStack) == null) return bookStack;
 		return super.a(bookStack, world, player);
 	}
 

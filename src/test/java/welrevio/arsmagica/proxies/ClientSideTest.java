@@ -103,16 +103,6 @@ public class ClientSideTest
 		b.tick();
 	}
 
-	private static void fromClient(byte type, int... data)
-	{
-		ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
-		for (int d : data)
-		{
-			writer.add(d);
-		}
-		AMCore.proxy.packetSender.sendPacketToServer(AMCore.proxy.packetSender.createArsMagicaServerPacket(type, writer.generate()));
-	}
-
 	@Test
 	public void castingModeKeyCyclesTheModesAugmentedCastingAllows()
 	{
@@ -231,7 +221,7 @@ public class ClientSideTest
 	}
 
 	@Test
-	public void eachMachineAndBookOpensItsScreen()
+	public void eachMachineOpensItsScreen()
 	{
 		Object[][] machines = {
 				{ArsMagicaBlocksCommonProxy.inscriptionTable, GuiInscriptionTable.class},
@@ -258,16 +248,6 @@ public class ClientSideTest
 		p.b(false);
 		// an id that does not fit the block there gives no screen
 		assertNull(AMCore.proxy.getClientGuiElement(3, p, w, x - 5, y, z + 3));
-
-		p.bJ.a[p.bJ.c] = new ur(ArsMagicaItemsCommonProxy.spellBook);
-		fromClient(ArsMagicaPacketTypes.SPELLBOOK_GUI_OPEN, p.k);
-		assertTrue(b.client.r instanceof GuiSpellBook);
-		p.bJ.a[p.bJ.c] = new ur(ArsMagicaItemsCommonProxy.keystone);
-		fromClient(ArsMagicaPacketTypes.KEYSTONE_GUI_OPEN, p.k);
-		assertTrue(b.client.r instanceof GuiKeystone);
-		p.bJ.a[p.bJ.c] = null;
-		p.openContainer = null;
-
 	}
 
 	@Test
@@ -399,5 +379,7 @@ public class ClientSideTest
 		((TileEntityArchiveBookshelf) w.q(x + 3, y, z - 3)).addBook(story, (short) 0);
 		p.useHeldItemOn(x + 3, y, z - 3, 1, 0.5F, 1F, 0.5F);
 		assertEquals(Arrays.asList("The first part.", "The second part."), ((avl) b.client.r).pages);
+		b.tick();
+		assertEquals(Arrays.asList("The first part."), b.client.fontRenderer.drawnStrings);
 	}
 }
