@@ -15,26 +15,15 @@ public class ays extends qx
 	}
 
 	/**
-	 * Takes the server player's position, look, motion, health, sneaking, capabilities and held
-	 * slot; each slot of the inventory that differs from the server's gets a copy of the server's
+	 * Takes the server player's position, look, motion, health, active effects (as the game sends
+	 * each to the player's own client), sneaking, capabilities and held slot; each slot of the inventory that differs from the server's gets a copy of the server's
 	 * stack.
 	 */
 	public void follow()
 	{
-		b(server.t, server.u, server.v);
-		q = server.q;
-		r = server.r;
-		s = server.s;
-		z = server.z;
-		A = server.A;
-		B = server.B;
-		C = server.C;
-		w = server.w;
-		x = server.x;
-		y = server.y;
+		WorldClient.follow(this, server);
 		E = server.E;
 		S = server.S;
-		aR = server.aR;
 		b(server.ah());
 		cd.b = server.cd.b;
 		cd.c = server.cd.c;

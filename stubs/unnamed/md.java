@@ -375,29 +375,34 @@ public abstract class md extends lq {
 		}
 	}
 
-	/** The living update: despawn check, AI, then movement. */
+	/**
+	 * The living update: despawn check, AI, then movement. In a client's world none of these run:
+	 * the server's entity decides and moves, and the client's copy follows it.
+	 */
 	public void c() {
-		if (aR > 0) {
-			bk();
-			if (be()) {
-				updateAITasks();
-			} else {
-				bn();
+		if (!p.I) {
+			if (aR > 0) {
+				bk();
+				if (be()) {
+					updateAITasks();
+				} else {
+					bn();
+				}
 			}
+			if (jumping && E) {
+				bi();
+			}
+			jumping = false;
+			if (navigator != null) {
+				navigator.e();
+			}
+			x -= 0.08D;
+			x *= 0.98D;
+			d(w, x, y);
+			float friction = E ? 0.546F : 0.91F;
+			w *= friction;
+			y *= friction;
 		}
-		if (jumping && E) {
-			bi();
-		}
-		jumping = false;
-		if (navigator != null) {
-			navigator.e();
-		}
-		x -= 0.08D;
-		x *= 0.98D;
-		d(w, x, y);
-		float friction = E ? 0.546F : 0.91F;
-		w *= friction;
-		y *= friction;
 		aN = 0.1F;
 	}
 

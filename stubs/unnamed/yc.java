@@ -479,16 +479,21 @@ public class yc implements ym {
 			lq entity = (lq) o;
 			if (!entity.L) entity.j_();
 		}
+		dropDead();
+		for (Object o : new ArrayList(g)) {
+			any te = (any) o;
+			if (!te.invalid) te.g();
+		}
+	}
+
+	/** Takes the dead entities out of this world. */
+	protected void dropDead() {
 		for (Iterator it = e.iterator(); it.hasNext();) {
 			lq entity = (lq) it.next();
 			if (entity.L) {
 				it.remove();
 				h.remove(entity);
 			}
-		}
-		for (Object o : new ArrayList(g)) {
-			any te = (any) o;
-			if (!te.invalid) te.g();
 		}
 	}
 

@@ -119,9 +119,11 @@ public class Minecraft
 		}
 		if (!(g instanceof ays) || ((ays) g).server != serverPlayer || ((WorldClient) e).server != serverPlayer.p)
 		{
-			e = new WorldClient(serverPlayer.p);
-			g = new ays(e, serverPlayer);
-			e.d(g);
+			WorldClient world = new WorldClient(serverPlayer.p);
+			world.player = new ays(world, serverPlayer);
+			world.d(world.player);
+			e = world;
+			g = world.player;
 		}
 		((ays) g).follow();
 		return g;

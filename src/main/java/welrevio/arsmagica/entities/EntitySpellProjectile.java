@@ -5,6 +5,7 @@ import java.util.List;
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.ProjectileInformation;
 import welrevio.arsmagica.buffs.ArsMagicaBuffs;
+import welrevio.arsmagica.proxies.CommonProxy;
 import welrevio.arsmagica.spells.ItemSpellScroll;
 import welrevio.arsmagica.spells.interfaces.IHaveProjectile;
 
@@ -216,15 +217,45 @@ public class EntitySpellProjectile extends lq
 	}
 
 	/**
-	 * A projectile is not kept over a save: one read back has no spell and fades on its first tick.
+	 * Reads back the spell, casting mode, look, scale and caster that b(bq) saved, as a client's
+	 * copy of the projectile is made; one saved without a spell fades on its first tick.
 	 */
 	@Override
 	protected void a(bq tag)
 	{
+		if (tag.b("Spell"))
+		{
+			spellStack = ur.a(tag.l("Spell"));
+		}
+		castingMode = tag.e("CastingMode");
+		if (tag.b("Texture"))
+		{
+			projectileTexture = CommonProxy.LookupParticleInfo(tag.e("Texture"));
+		}
+		scale = tag.g("Scale");
+		lq owner = tag.b("Caster") ? p.getEntityByID(tag.e("Caster")) : null;
+		if (owner instanceof md)
+		{
+			caster = (md) owner;
+		}
 	}
 
 	@Override
 	protected void b(bq tag)
 	{
+		if (spellStack != null)
+		{
+			tag.a("Spell", spellStack.b(new bq()));
+		}
+		tag.a("CastingMode", castingMode);
+		if (projectileTexture != null)
+		{
+			tag.a("Texture", projectileTexture.GetID());
+		}
+		tag.a("Scale", scale);
+		if (caster != null)
+		{
+			tag.a("Caster", caster.k);
+		}
 	}
 }

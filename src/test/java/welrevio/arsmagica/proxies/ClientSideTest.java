@@ -3,6 +3,7 @@ package welrevio.arsmagica.proxies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,10 +18,16 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.network.IPacketHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.Player;
+import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.server.Bootstrap;
 
+import unnamed.CustomPacket;
 import unnamed.EntityVillager;
+import unnamed.NetworkManager;
 import unnamed.Render;
 import unnamed.TileEntityRendererDispatcher;
 import unnamed.amq;
@@ -30,6 +37,7 @@ import unnamed.arv;
 import unnamed.avl;
 import unnamed.bev;
 import unnamed.iq;
+import unnamed.lq;
 import unnamed.up;
 import unnamed.ur;
 import unnamed.yc;
@@ -40,6 +48,9 @@ import welrevio.arsmagica.ArsMagicaSounds;
 import welrevio.arsmagica.blocks.ArsMagicaBlocksClientProxy;
 import welrevio.arsmagica.blocks.ArsMagicaBlocksCommonProxy;
 import welrevio.arsmagica.blocks.tileentities.TileEntityArchiveBookshelf;
+import welrevio.arsmagica.blocks.tileentities.TileEntityPureVinteumCrystal;
+import welrevio.arsmagica.buffs.ArsMagicaBuffEffectFrostSlowed;
+import welrevio.arsmagica.buffs.ArsMagicaBuffs;
 import welrevio.arsmagica.entities.*;
 import welrevio.arsmagica.guis.*;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
@@ -343,6 +354,75 @@ public class ClientSideTest
 		assertTrue(props().isMarkSet());
 		assertTrue(AMCore.proxy.getParticlesWithinAABB(b.client.g.D.b(2, 2, 2)).length > 0);
 
+		p.bJ.a[p.bJ.c] = null;
+	}
+
+	/** How many particles of the name the client shows in the box. */
+	private static int particles(String name, aoe box)
+	{
+		int n = 0;
+		for (ArsMagicaParticle particle : AMCore.proxy.getParticlesWithinAABB(box))
+		{
+			if (particle.p == b.client.e && particle.getParticleName().equals(name))
+			{
+				++n;
+			}
+		}
+		return n;
+	}
+
+	@Test
+	public void theClientsCopiesRunTheirClientBranches()
+	{
+		Ground.level(p, x - 60, z - 10, x - 20, z + 40);
+		// a fire bolt in flight leaves its trail
+		standAndHold(x - 50, z, SpellList.firebolt);
+		charge();
+		b.tick();
+		lq bolt = (lq) b.client.e.a(EntitySpellProjectile.class, p.D.b(40, 10, 40)).get(0);
+		assertTrue(particles("hr_ember", bolt.D.b(1, 1, 1)) > 0);
+
+		// a healing ring sparkles
+		EntityHealingRing ring = new EntityHealingRing(w);
+		ring.b(x - 40.5, 64, z + 0.5);
+		w.d(ring);
+		b.tick();
+		assertTrue(particles("hr_sparkles_1", ring.D.b(5, 2, 5)) > 0);
+
+		// the frost-slowed show snowflakes: a mob, and the player seen from outside only
+		EntityVillager villager = mob(x - 45.5, z + 5.5);
+		villager.d(new ArsMagicaBuffEffectFrostSlowed(200, 0));
+		p.d(new ArsMagicaBuffEffectFrostSlowed(200, 0));
+		b.tick();
+		assertTrue(particles("hr_snowflake", villager.D.b(1, 1, 1)) > 0);
+		assertEquals(0, particles("hr_snowflake", p.D.b(1, 1, 1)));
+		b.client.y.W = 1;
+		b.tick();
+		assertTrue(particles("hr_snowflake", p.D.b(1, 1, 1)) > 0);
+		b.client.y.W = 0;
+		p.o(ArsMagicaBuffs.frostSlowed.H);
+		villager.x();
+
+		// a pure vinteum crystal's copy asks the server for its state once, and turns
+		final int[] asked = {0};
+		NetworkRegistry.instance().registerChannel(new IPacketHandler()
+		{
+			public void onPacketData(NetworkManager manager, CustomPacket packet, Player player)
+			{
+				ArsMagicaDataReader rdr = new ArsMagicaDataReader(packet.data);
+				if (rdr.ID == ArsMagicaPacketTypes.TILE_ENTITY_DATA && rdr.getInt() == x - 30)
+				{
+					++asked[0];
+				}
+			}
+		}, ArsMagicaServerPacketHandler.serverPacketChannel, Side.SERVER);
+		w.d(x - 30, 64, z + 10, ArsMagicaBlocksCommonProxy.blockPureVinteum.cm, 0);
+		b.tick();
+		b.tick();
+		TileEntityPureVinteumCrystal crystal = (TileEntityPureVinteumCrystal) b.client.e.q(x - 30, 64, z + 10);
+		assertNotSame(w.q(x - 30, 64, z + 10), crystal);
+		assertEquals(1, asked[0]);
+		assertTrue(crystal.getRotation() > 0.5F);
 		p.bJ.a[p.bJ.c] = null;
 	}
 
