@@ -16,8 +16,8 @@ public class ays extends qx
 
 	/**
 	 * Takes the server player's position, look, motion, health, active effects (as the game sends
-	 * each to the player's own client), sneaking, capabilities and held slot; each slot of the inventory that differs from the server's gets a copy of the server's
-	 * stack.
+	 * each to the player's own client), sneaking, capabilities and held slot; each slot of the
+	 * inventory that differs from the server's gets a copy of the server's stack.
 	 */
 	public void follow()
 	{
