@@ -121,6 +121,23 @@ public class AMCraftingHandler implements ICraftingHandler
 				{
 					dropAllItems(craftMatrix, player, ItemSpellStaff.class);
 				}
+				//the result reverts to the staff that was kept back from the components, or crumbles when there is none
+				item.a = 0;
+				for (int i = 0; i < craftMatrix.k_(); i++)
+				{
+					ur component = craftMatrix.a(i);
+					if (component != null && component.b().getClass() == ItemSpellStaff.class)
+					{
+						item.a = component.a;
+						item.c = component.c;
+						item.b(component.j());
+						if (component.d != null)
+						{
+							item.d((bq)(component.d.b()));
+						}
+						break;
+					}
+				}
 				return;
 			}
 		}//end if master staff

@@ -262,12 +262,15 @@ public class ItemsTest
 	}
 
 	@Test
-	public void theCraftingHandlerGivesAGreaterFocusOnlyToWhoUnlockedAugmentedCasting()
+	public void theCraftingHandlerGivesAGreaterFocusOrMasterStaffOnlyToWhoUnlockedAugmentedCasting()
 	{
 		ur pure = new ur(ArsMagicaItemsCommonProxy.pureEssence), standard = new ur(ArsMagicaItemsCommonProxy.standardFocus);
 		int items = w.a(px.class, p.D.b(3, 3, 3)).size();
 		assertSame(ArsMagicaItemsCommonProxy.standardFocus, craft(pure, standard, pure.l()).b());
 		assertEquals(items + 2, w.a(px.class, p.D.b(3, 3, 3)).size());
+		ur master = craft(null, null, new ur(ArsMagicaItemsCommonProxy.greaterFocus), null, new ur(up.D), null, new ur(ArsMagicaItemsCommonProxy.arcaneAsh), null, null);
+		assertEquals(0, master.a);
+		assertEquals(items + 5, w.a(px.class, p.D.b(3, 3, 3)).size());
 
 		AMCore.proxy.UnlockAugmentedCasting(p, w);
 		assertSame(ArsMagicaItemsCommonProxy.greaterFocus, craft(pure, standard, pure.l()).b());
