@@ -360,7 +360,7 @@ public class AMEventHandler
     			int y = (int) soonToBeDead.u;
     			// Walks down while the block below has id 0, so the new block sits on the first
     			// nonzero block under the entity.
-    			while (worldObj.a(x, y-1, (int)soonToBeDead.v) == 0){
+    			while (y > 0 && worldObj.a(x, y-1, (int)soonToBeDead.v) == 0){
     				y--;
     			}
     			worldObj.e(x, y, (int)soonToBeDead.v, unnamed.amq.B.cm);
@@ -664,10 +664,11 @@ public class AMEventHandler
 		// Blocks with id 0 or amq.C.cm are never removed.
 		if (blockID == 0 || blockID == unnamed.amq.C.cm)
 			return;
+		int meta = worldObj.h(x, y, z);
 		worldObj.e(x, y, z, 0);
 		unnamed.amq block = unnamed.amq.p[blockID];
-		block.a(worldObj, x, y, z, 0, worldObj.h(x, y, z));
-		block.a(worldObj, x, y, z, worldObj.h(x, y, z), 0.5f, 0);
+		block.a(worldObj, x, y, z, 0, meta);
+		block.a(worldObj, x, y, z, meta, 0.5f, 0);
 	}
 
 	private void meteorJumpLand(unnamed.md entity, unnamed.yc worldObj)

@@ -205,6 +205,14 @@ public class EventsTest
 		bob.d(new lm(ArsMagicaBuffs.parasiticSeed.H, 100, 0));
 		bob.a(lh.j, 100);
 		assertTrue(filled(x, z) > before);
+		// a host that fell out of the world dies above no block at all
+		iq carl = new iq(p.p, "Carl");
+		p.p.d(carl);
+		carl.b(p.t + 24, -5, p.v);
+		before = filled((int) carl.t, z);
+		carl.d(new lm(ArsMagicaBuffs.parasiticSeed.H, 100, 0));
+		carl.a(lh.j, 100);
+		assertEquals(before, filled((int) carl.t, z));
 	}
 
 	private static int filled(int x, int z)
