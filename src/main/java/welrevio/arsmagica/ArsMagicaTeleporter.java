@@ -32,7 +32,7 @@ public class ArsMagicaTeleporter extends yq{
     		y = player.u;
 			// This climbs one block at a time while the block id at the player's column is
 			// nonzero, and stops at height 256.
-			while (world.a((int)player.t, (int)y, (int)player.v) != 0 && y < 256){
+			while (world.a((int)Math.floor(player.t), (int)y, (int)Math.floor(player.v)) != 0 && y < 256){
 				y++;
     		}
 			canFindHigherGround = true;
@@ -52,7 +52,7 @@ public class ArsMagicaTeleporter extends yq{
 		else if (player.aq == -1){
     		canFindHigherGround = false;
     		y = player.u;
-			while (world.a((int)player.t, (int)y, (int)player.v) != 0 && y < 256){
+			while (world.a((int)Math.floor(player.t), (int)y, (int)Math.floor(player.v)) != 0 && y < 256){
 				y++;
     		}
 			canFindHigherGround = true;
