@@ -451,7 +451,7 @@ public class SummonInventory implements la
         {
             if (mainInventory[i] != null)
             {
-                summon.b(mainInventory[i].b().cj, mainInventory[i].a);
+                summon.a(mainInventory[i], 0.0F);
                 // Each slot is cleared right after its drop, so a second call drops nothing.
                 mainInventory[i] = null;
             }
