@@ -106,13 +106,14 @@ public class BlockArchiveBookshelf extends akb implements ILabApparatus {
 
   /**
    * Runs on removal and scatters every stored story part as an item entity. The tile entity is
-   * read before the parent removal, because the parent call is never made here.
+   * read before the parent removal, because the parent call removes it.
    */
   @Override
   public void a(yc world, int x, int y, int z, int par5, int par6) {
     any te = world.q(x, y, z);
     if (te == null || !(te instanceof TileEntityArchiveBookshelf))
     {
+      super.a(world, x, y, z, par5, par6);
       return;
     }
 
@@ -134,6 +135,7 @@ public class BlockArchiveBookshelf extends akb implements ILabApparatus {
 
       world.d(entityitem);
     }
+    super.a(world, x, y, z, par5, par6);
   }
 
   @Override
