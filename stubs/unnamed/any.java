@@ -65,6 +65,10 @@ public class any {
 		invalid = true;
 	}
 
+	/** Forge's hook for a chunk unload; the stand-in never unloads chunks. */
+	public void onChunkUnload() {
+	}
+
 	/** Metadata of the block at the tile entity's place. */
 	public int h() {
 		return k.h(l, m, n);

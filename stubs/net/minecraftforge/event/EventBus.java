@@ -42,6 +42,17 @@ public class EventBus
 		}
 	}
 
+	public void unregister(Object target)
+	{
+		for (Listener listener : new ArrayList<Listener>(listeners))
+		{
+			if (listener.target == target)
+			{
+				listeners.remove(listener);
+			}
+		}
+	}
+
 	/**
 	 * Returns true when the event was cancelled; a cancelled event reaches no further listener.
 	 */

@@ -104,6 +104,10 @@ public class TileEntityPureVinteumCrystal extends any implements IArsMagicaTileE
             // Any other player cast within 5 blocks is cancelled and becomes a queued effect
             // instead.
             if (pVec.distanceTo(mVec) < 5) {
+                if (k.q(l, m, n) != this) {
+                    MinecraftForge.EVENT_BUS.unregister(this);
+                    return;
+                }
                 event.setCanceled(true);
                 // Channeled and beam spells fire once per tick, so they count events per spell id.
                 // The first event stores 0 and each later one adds 1. The effect is queued when
@@ -474,6 +478,12 @@ public class TileEntityPureVinteumCrystal extends any implements IArsMagicaTileE
 
     public boolean getCraftingSpell() {
         return craftingSpell;
+    }
+
+    @Override
+    public void onChunkUnload() {
+        super.onChunkUnload();
+        MinecraftForge.EVENT_BUS.unregister(this);
     }
 
     private void spawnParticles() {
