@@ -194,17 +194,15 @@ public class EntitySummonedLich extends EntitySummonedCreature
 		double Distance = 0;		
 		int BlockID = world.a((int) Math.round(this.t), yCoord, (int) Math.round(this.v));
 		amq block = amq.p[BlockID];	
-		//no block at the entity's position
-		if (block == null){
-			return 0;
-		}
+		//no block at the entity's position counts as not solid
 
-		// BlockID is not read again inside the loop, so block stays the same and only the 15 block
-		// cap ends the loop when it is not solid.
-		while(!block.m())
+		// BlockID is read again inside the loop for each lower block, until a solid block or the
+		// 15 block cap ends the loop.
+		while(block == null || !block.m())
 		{			
 			yCoord--;
 			Distance = this.u - (double) yCoord;		
+			BlockID = world.a((int) Math.round(this.t), yCoord, (int) Math.round(this.v));
 			block = amq.p[BlockID];
 			//give up after 15 blocks
 			if(Distance >= 15)
