@@ -42,8 +42,12 @@ public abstract class ContainerInventoryItemStack extends rq {
 		int itemEnd = c.size() - 36;
 		if (index < itemEnd) {
 			if (!a(stack, itemEnd, itemEnd + 36, true)) return null;
-		} else if (!a(stack, 0, itemEnd, false)) {
-			return null;
+		} else {
+			boolean moved = false;
+			for (int i = 0; i < itemEnd && stack.a > 0; ++i) {
+				if (((sr) c.get(i)).a(stack) && a(stack, i, i + 1, false)) moved = true;
+			}
+			if (!moved) return null;
 		}
 		if (stack.a == 0) {
 			slot.c((ur) null);
