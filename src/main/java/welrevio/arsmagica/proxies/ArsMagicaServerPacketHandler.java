@@ -52,28 +52,34 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
 			switch (packetID)
 			{
 				case ArsMagicaPacketTypes.CASTING_MODE_CHANGE: 
-					handleCastingModeChange(packet.data);
+					if (isSender(player, new DataInputStream(new ByteArrayInputStream(packet.data, 5, 4)).readInt()))
+						handleCastingModeChange(packet.data);
 					break;
 				case ArsMagicaPacketTypes.MAGIC_LEVEL_UP:
-					handleMagicLevelUp(packet.data);
+					if (isSender(player, new ArsMagicaDataReader(packet.data).getInt()))
+						handleMagicLevelUp(packet.data);
 					break;
 				case ArsMagicaPacketTypes.TILE_ENTITY_DATA:
 					handleTileEntityUpdateRequest(packet.data);
 					break;
 				case ArsMagicaPacketTypes.SPELLBOOK_GUI_OPEN:
-					handleSpellBookGUIOpen(packet.data);
+					if (isSender(player, new ArsMagicaDataReader(packet.data).getInt()))
+						handleSpellBookGUIOpen(packet.data);
 					break;
 				case ArsMagicaPacketTypes.CHAIN_LIGHTNING_CAST:
-					handleChainLightningCast(packet.data);
+					if (isSender(player, new ArsMagicaDataReader(packet.data).getInt()))
+						handleChainLightningCast(packet.data);
 					break;
 				case ArsMagicaPacketTypes.SPELLBOOK_CHANGE_ACTIVE_SLOT:
-					handleChangeActiveSlot(packet.data);
+					if (isSender(player, new DataInputStream(new ByteArrayInputStream(packet.data, 2, 4)).readInt()))
+						handleChangeActiveSlot(packet.data);
 					break;
 				case ArsMagicaPacketTypes.SYNC_BETA_PARTICLES:
 					handleSyncBetaParticles(packet.data);
 					break;
 				case ArsMagicaPacketTypes.KEYSTONE_GUI_OPEN:
-					handleKeystoneGUIOpen(packet.data);
+					if (isSender(player, new ArsMagicaDataReader(packet.data).getInt()))
+						handleKeystoneGUIOpen(packet.data);
 					break;
 				case ArsMagicaPacketTypes.INSCRIPTION_TABLE_CURRENT_SPELL:
 					handleInscriptionTableSpell(packet.data);
@@ -343,6 +349,10 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
         if (ent == null) return null;
         if (!(ent instanceof md)) return null;
         return (md)ent;		
+	}
+
+	private boolean isSender(Player player, int entityID){
+		return player instanceof lq && ((lq)player).k == entityID;
 	}
 
 	private void handleMagicLevelUp(byte[] data)
