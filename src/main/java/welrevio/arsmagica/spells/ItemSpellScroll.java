@@ -1067,6 +1067,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         	
         	// This cast to EntityPlayer requires the caster to be a player.
         	aoh mop = getMovingObjectPositionFromPlayer(world, (qx)caster, true);
+        	if (mop == null) return;
 
         	if (beam == null){
         		beam = (ArsMagicaBeam) AMCore.proxy.utils.BeamFromEntityToPoint(world, caster, mop.b+0.5f, mop.c +0.5f, mop.d +0.5f);	
