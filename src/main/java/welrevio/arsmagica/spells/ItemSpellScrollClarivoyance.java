@@ -172,7 +172,7 @@ public class ItemSpellScrollClarivoyance extends ItemSpellScroll implements ICas
 		// 3 and 4 give 5.
 		int horizontalDistance =(int)Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
 		float radiansYaw = (float)Math.atan2(deltaZ, deltaX);
-		float radiansPitch = (float)-Math.atan2(deltaY, horizontalDistance);
+		float radiansPitch = (float)Math.atan2(deltaY, horizontalDistance);
 		
 		int factor = 10;
 		
