@@ -468,12 +468,12 @@ public class ItemSpellScrollCustomSpell extends ItemSpellScroll implements
     }
 
     public boolean isBinding(ur stack) {
-        return (((stack.b() instanceof ItemSpellScroll)) && (stack.d
+        return (((stack.b() instanceof ItemSpellScroll)) && (stack.d != null) && (stack.d
                 .b("binding")));
     }
 
     public boolean isRune(ur stack) {
-        return (((stack.b() instanceof ItemSpellScroll)) && (stack.d
+        return (((stack.b() instanceof ItemSpellScroll)) && (stack.d != null) && (stack.d
                 .b("rune")));
     }
 
