@@ -96,7 +96,9 @@ public class ItemSpellScrollDispel extends ItemSpellScroll implements IRangedSpe
             }
         }
 
-        target.by();
+        for (Object potionID : effectsToRemove) {
+            target.o((Integer) potionID);
+        }
 
         // Runs only where world.I is false. The loop stops after the first summon owned by the
         // target, so one summon is hit per cast.
