@@ -65,11 +65,11 @@ public class ItemSpellScrollEarthShift extends ItemSpellScroll implements IBlock
 			int meta = world.h(shiftX, y, shiftZ);
 
 			boolean blockAboveIsSolid = blockIDAbove != 0 && amq.p[blockIDAbove].m();
-			boolean blockHasTileEntity = blockIDAbove != 0 && amq.p[blockIDAbove].hasTileEntity(meta);
+			boolean blockHasTileEntity = blockID != 0 && amq.p[blockID].hasTileEntity(meta);
 
 			// Ids 0, 9 and 11 are never moved, and a block is never pushed into a solid block
 			// above it.
-			if (blockID == 0 || blockID == 9 || blockID == 11 || blockAboveIsSolid) {
+			if (blockID == 0 || blockID == 9 || blockID == 11 || blockAboveIsSolid || blockHasTileEntity) {
 				return false;
 			}
 
@@ -112,9 +112,9 @@ public class ItemSpellScrollEarthShift extends ItemSpellScroll implements IBlock
 					meta = world.h(shiftX, y, shiftZ);
 
 					blockAboveIsSolid = blockIDAbove != 0 && amq.p[blockIDAbove].m();
-					blockHasTileEntity = blockIDAbove != 0 && amq.p[blockIDAbove].hasTileEntity(meta);
+					blockHasTileEntity = blockID != 0 && amq.p[blockID].hasTileEntity(meta);
 
-					if (blockID == 0 || blockID == 9 || blockID == 11 || blockAboveIsSolid) {
+					if (blockID == 0 || blockID == 9 || blockID == 11 || blockAboveIsSolid || blockHasTileEntity) {
 						continue;
 					} else {
 						world.b(shiftX, y, shiftZ, 0);
