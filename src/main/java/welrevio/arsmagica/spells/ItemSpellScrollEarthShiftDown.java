@@ -71,9 +71,9 @@ public class ItemSpellScrollEarthShiftDown extends ItemSpellScroll implements IB
 			meta = world.h(shiftX, y, shiftZ);
 
 			blockAboveIsSolid = blockIDAbove != 0 && amq.p[blockIDAbove].m();
-			blockHasTileEntity = blockIDAbove != 0 && amq.p[blockIDAbove].hasTileEntity(meta);
+			blockHasTileEntity = blockID != 0 && amq.p[blockID].hasTileEntity(meta);
 
-			if (blockID == 0 || blockID == 9 || blockID == 11 || blockAboveIsSolid) {
+			if (shiftY < 0 || blockID == 0 || blockID == 9 || blockID == 11 || blockAboveIsSolid || blockHasTileEntity) {
 				return false;
 			}
 
@@ -99,9 +99,9 @@ public class ItemSpellScrollEarthShiftDown extends ItemSpellScroll implements IB
 					meta = world.h(shiftX, y, shiftZ);
 
 					blockAboveIsSolid = blockIDAbove != 0 && amq.p[blockIDAbove].m();
-					blockHasTileEntity = blockIDAbove != 0 && amq.p[blockIDAbove].hasTileEntity(meta);
+					blockHasTileEntity = blockID != 0 && amq.p[blockID].hasTileEntity(meta);
 
-					if (blockID == 0 || blockID == 9 || blockID == 11 || blockAboveIsSolid) {
+					if (shiftY < 0 || blockID == 0 || blockID == 9 || blockID == 11 || blockAboveIsSolid || blockHasTileEntity) {
 						continue;
 					} else {
 						shiftedAtLeastOneBlock = true;
