@@ -158,13 +158,14 @@ public class ItemSpellScrollEnderBolt extends ItemSpellScroll implements IRanged
 						attempts++;
 						continue;
 					}
-					// yIncrement climbs past solid blocks, but the position check below uses randY
-					// without it.
+					// yIncrement climbs past solid blocks, and the position check below uses randY
+					// lifted by it.
 					while (world.a((int)randX, (int)randY + yIncrement, (int)randZ) != 0 && yIncrement <= offsetMax)
 					{
 						yIncrement++;
 					}
 					
+					randY += yIncrement;
 					if (teleportPositionIsValid(world, (int)randX, (int)randY, (int)randZ)) target.a(randX, randY, randZ);
 					attempts++;
 				}
