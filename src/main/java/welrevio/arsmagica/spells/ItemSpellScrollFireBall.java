@@ -163,11 +163,12 @@ public class ItemSpellScrollFireBall extends ItemSpellScroll implements IRangedS
 			}
 		}
 		
+		int meta = world.h(x, y, z);
 		world.e(x, y, z, 0);
-		// world.h is read after the block is set to 0, so the metadata passed here is the cleared
-		// block's, not the original.
-		amq.p[blockID].a(world, x, y, z, 0, world.h(x, y, z));
-		amq.p[blockID].a(world, x, y, z, world.h(x, y, z), 0.5f, 0);
+		// world.h is read before the block is set to 0, so the metadata passed here is the
+		// original block's.
+		amq.p[blockID].a(world, x, y, z, 0, meta);
+		amq.p[blockID].a(world, x, y, z, meta, 0.5f, 0);
 	}
 	
 	@Override
