@@ -122,10 +122,10 @@ public class ItemSpellScrollFireBurst extends ItemSpellScroll implements IRanged
 		//if the spot and the one below it are both air, move down until one of them isn't.
 		
 		int id = worldObj.a(x, y, z); int idBelow = worldObj.a(x, y - 1, z);		
-		// The descent has no lower bound; it loops until it finds a non-air block at or below y -
-		// 1.
+		// The descent stops at the bottom of the world; until then it looks for a non-air block at or
+		// below y - 1.
 		if (id == 0 && idBelow == 0){
-			while (id == 0 && idBelow == 0){
+			while (id == 0 && idBelow == 0 && y > 0){
 				--y;
 				id = worldObj.a(x, y, z);
 				idBelow = worldObj.a(x, y - 1, z);
