@@ -66,7 +66,7 @@ public class ItemSpellScrollInvisibility extends ItemSpellScroll implements ISel
 	{
 		// The duration is ((tier + 1)^3 + 4) * 20, which gives 100 for tier 0, 240 for tier 1 and
 		// 620 for tier 2. The tier itself is passed as the third argument.
-		caster.d(new lm(ll.p.H, (((int)Math.pow(originalTier + 1,3)) + 4) * 20, originalTier));
+		entity.d(new lm(ll.p.H, (((int)Math.pow(originalTier + 1,3)) + 4) * 20, originalTier));
 		return true;
 	}
 
