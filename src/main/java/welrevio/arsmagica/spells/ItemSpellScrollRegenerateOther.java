@@ -97,7 +97,7 @@ public class ItemSpellScrollRegenerateOther extends ItemSpellScroll implements I
 
     @Override
     public void spawnProjectileTrail(ur stack, yc world, double posX, double posY, double posZ) {
-        if (world.I) {
+        if (!world.I) {
             return;
         }
         ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(world, "hr_sparkles_1", posX + rand.nextDouble() * 0.4 - 0.2, posY + rand.nextDouble() * 0.4 - 0.2, posZ + rand.nextDouble() * 0.4 - 0.2);
