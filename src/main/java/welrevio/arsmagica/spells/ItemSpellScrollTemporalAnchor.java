@@ -85,8 +85,8 @@ public class ItemSpellScrollTemporalAnchor extends ItemSpellScroll implements IC
 	@Override
 	protected boolean ApplyEffectToEntityEx(ur spell, md caster, yc world, md target, int stageIndex)
 	{
-		// The check is on the caster, even when a different target is passed.
-		if (AMCore.proxy.utils.arsMagicaBuffIsActive(caster, ArsMagicaBuffs.temporalAnchor.H))
+		// The check is on the target, which may differ from the caster.
+		if (AMCore.proxy.utils.arsMagicaBuffIsActive(target, ArsMagicaBuffs.temporalAnchor.H))
 		{
 			return false;
 		}
@@ -101,7 +101,7 @@ public class ItemSpellScrollTemporalAnchor extends ItemSpellScroll implements IC
 			}
 			// Scaled by 20: stage 1 gives 1200 and stage 2 gives 12000.
 			duration *= 20;
-			caster.d(new ArsMagicaBuffEffectTemporalAnchor(duration,stageIndex));
+			target.d(new ArsMagicaBuffEffectTemporalAnchor(duration,stageIndex));
 		}
 		// True whatever world.I is, although the buff is only added when world.I is false.
 		return true;
