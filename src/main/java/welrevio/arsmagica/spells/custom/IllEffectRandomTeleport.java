@@ -45,25 +45,25 @@ public class IllEffectRandomTeleport extends IllEffectBase
 		// X and Z shift by -1500 to +1499 blocks.
 		AMVector3 newLocation = new AMVector3(myLocation.x + rand.nextInt(3000) - 1500f, rand.nextInt(maxHeight), myLocation.z + rand.nextInt(3000) - 1500f);
 		
-		int blockID = crystal.k.a((int)newLocation.x, (int)newLocation.y, (int)newLocation.z);
-		int blockIDAbove = crystal.k.a((int)newLocation.x, (int)newLocation.y + 1, (int)newLocation.z);		
+		int blockID = crystal.k.a((int)Math.floor(newLocation.x), (int)newLocation.y, (int)Math.floor(newLocation.z));
+		int blockIDAbove = crystal.k.a((int)Math.floor(newLocation.x), (int)newLocation.y + 1, (int)Math.floor(newLocation.z));		
 		
-		// Climbs one block at a time, stopping once the block or the one above passes
+		// Climbs one block at a time, stopping once the block and the one above both pass
 		// blockIDIsValid, or y reaches maxHeight.
-		while (!blockIDIsValid(blockID) && !blockIDIsValid(blockIDAbove) && newLocation.y < maxHeight)
+		while ((!blockIDIsValid(blockID) || !blockIDIsValid(blockIDAbove)) && newLocation.y < maxHeight)
 		{
 			newLocation.y += 1f;
-			blockID = crystal.k.a((int)newLocation.x, (int)newLocation.y, (int)newLocation.z);
-			blockIDAbove = crystal.k.a((int)newLocation.x, (int)newLocation.y + 1, (int)newLocation.z);	
+			blockID = crystal.k.a((int)Math.floor(newLocation.x), (int)newLocation.y, (int)Math.floor(newLocation.z));
+			blockIDAbove = crystal.k.a((int)Math.floor(newLocation.x), (int)newLocation.y + 1, (int)Math.floor(newLocation.z));	
 		}
 
 		
-		blockID = crystal.k.a((int)newLocation.x, (int)newLocation.y, (int)newLocation.z);
-		blockIDAbove = crystal.k.a((int)newLocation.x, (int)newLocation.y + 1, (int)newLocation.z);	
+		blockID = crystal.k.a((int)Math.floor(newLocation.x), (int)newLocation.y, (int)Math.floor(newLocation.z));
+		blockIDAbove = crystal.k.a((int)Math.floor(newLocation.x), (int)newLocation.y + 1, (int)Math.floor(newLocation.z));	
 		
-		// If neither check passes at the final height, the 3x3x3 cube around the target is set to
+		// If either check fails at the final height, the 3x3x3 cube around the target is set to
 		// ID 0 before the player moves.
-		if (!blockIDIsValid(blockID) && !blockIDIsValid(blockIDAbove))
+		if (!blockIDIsValid(blockID) || !blockIDIsValid(blockIDAbove))
 		{
 			for (int i = -1; i <= 1; ++i)
 			{
@@ -71,7 +71,7 @@ public class IllEffectRandomTeleport extends IllEffectBase
 				{
 					for (int k = -1; k <= 1; ++k)
 					{
-						crystal.k.e((int)newLocation.x + i, (int)newLocation.y + j, (int)newLocation.z + k, 0);
+						crystal.k.e((int)Math.floor(newLocation.x) + i, (int)newLocation.y + j, (int)Math.floor(newLocation.z) + k, 0);
 					}
 				}
 			}
