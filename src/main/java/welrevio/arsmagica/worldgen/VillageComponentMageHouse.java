@@ -23,6 +23,7 @@ public class VillageComponentMageHouse extends afs
      */
     private int averageGroundLevel = -1;
     private int villagersSpawned = 0;
+    private boolean houseBuilt = false;
 
     protected VillageComponentMageHouse(afp startPiece, int componentType,
             Random random, acn boundingBox, int mode)
@@ -66,8 +67,12 @@ public class VillageComponentMageHouse extends afs
 
             e.a(0, averageGroundLevel - e.e + 9 - 1, 0);
         }
-        new MageVillageHouse().a(world, random, boundingBox.a, boundingBox.b + 2,
-                boundingBox.c);
+        if (!houseBuilt)
+        {
+            houseBuilt = true;
+            new MageVillageHouse().a(world, random, e.a, e.b + 2,
+                    e.c);
+        }
         this.a(world, boundingBox, 2, 1, 2, 1);
         return true;
     }
