@@ -106,7 +106,9 @@ public class BlockEssenceConduit extends PoweredBlock
 							amount = itemstack.a;
 						}
 						itemstack.a -= amount;
-						px entityitem = new px(world, x + offsetX, y + offsetY, z + offsetZ, new ur(itemstack.c, amount, itemstack.j()));
+						ur newItem = new ur(itemstack.c, amount, itemstack.j());
+						newItem.d(itemstack.p());
+						px entityitem = new px(world, x + offsetX, y + offsetY, z + offsetZ, newItem);
 						float motionScale = 0.05F;
 						entityitem.w = (float)rand.nextGaussian() * motionScale;
 						entityitem.x = (float)rand.nextGaussian() * motionScale + 0.2F;
