@@ -99,7 +99,7 @@ public class ItemSpellScrollLightningStorm extends ItemSpellScroll implements IR
 					int randPosZ = (int) caster.v + rand.nextInt(xzradius * 2) - xzradius;
 					int posY = (int)caster.u;
 					while (!world.k(randPosX, posY, randPosZ)) posY++;
-					while (world.a(randPosX, posY - 1, randPosZ) == 0) posY--;
+					while (posY > 0 && world.a(randPosX, posY - 1, randPosZ) == 0) posY--;
 
 					pu bolt = new pu(world, randPosX, posY, randPosZ);
 					world.c(bolt);
