@@ -34,23 +34,23 @@ public class BlockKeystonePortal extends BlockBreakable
 	@Override
 	public void a(ym par1IBlockAccess, int par2, int par3, int par4)
 	{
-		int var6 = par1IBlockAccess.h(par2, par3, par4);
-		float var7;
-		float var8;
+		int meta = par1IBlockAccess.h(par2, par3, par4);
+		float halfX;
+		float halfZ;
 
 		// Metadata 2 or 4 gives a slab spanning x 0..1 and z 0.375..0.625. Any other value swaps
 		// the axes to x 0.375..0.625 and z 0..1.
-		if (var6 == 2 || var6 == 4)
+		if (meta == 2 || meta == 4)
 		{
-			var7 = 0.5F;
-			var8 = 0.125F;
+			halfX = 0.5F;
+			halfZ = 0.125F;
 		} else
 		{
-			var7 = 0.125F;
-			var8 = 0.5F;
+			halfX = 0.125F;
+			halfZ = 0.5F;
 		}
 
-		this.a(0.5F - var7, 0.0F, 0.5F - var8, 0.5F + var7, 1.0F, 0.5F + var8);
+		this.a(0.5F - halfX, 0.0F, 0.5F - halfZ, 0.5F + halfX, 1.0F, 0.5F + halfZ);
 	}
 
 	@Override
@@ -90,13 +90,13 @@ public class BlockKeystonePortal extends BlockBreakable
 			// Each flag is true when the adjacent portal is the last one in that direction, with
 			// no portal two blocks away. The x flags allow sides 4 and 5, and the z flags allow
 			// sides 2 and 3.
-			boolean var6 = par1IBlockAccess.a(par2 - 1, par3, par4) == this.cm && par1IBlockAccess.a(par2 - 2, par3, par4) != this.cm;
-			boolean var7 = par1IBlockAccess.a(par2 + 1, par3, par4) == this.cm && par1IBlockAccess.a(par2 + 2, par3, par4) != this.cm;
-			boolean var8 = par1IBlockAccess.a(par2, par3, par4 - 1) == this.cm && par1IBlockAccess.a(par2, par3, par4 - 2) != this.cm;
-			boolean var9 = par1IBlockAccess.a(par2, par3, par4 + 1) == this.cm && par1IBlockAccess.a(par2, par3, par4 + 2) != this.cm;
-			boolean var10 = var6 || var7;
-			boolean var11 = var8 || var9;
-			return var10 && par5 == 4 ? true : (var10 && par5 == 5 ? true : (var11 && par5 == 2 ? true : var11 && par5 == 3));
+			boolean portalEndWest = par1IBlockAccess.a(par2 - 1, par3, par4) == this.cm && par1IBlockAccess.a(par2 - 2, par3, par4) != this.cm;
+			boolean portalEndEast = par1IBlockAccess.a(par2 + 1, par3, par4) == this.cm && par1IBlockAccess.a(par2 + 2, par3, par4) != this.cm;
+			boolean portalEndNorth = par1IBlockAccess.a(par2, par3, par4 - 1) == this.cm && par1IBlockAccess.a(par2, par3, par4 - 2) != this.cm;
+			boolean portalEndSouth = par1IBlockAccess.a(par2, par3, par4 + 1) == this.cm && par1IBlockAccess.a(par2, par3, par4 + 2) != this.cm;
+			boolean portalAlongX = portalEndWest || portalEndEast;
+			boolean portalAlongZ = portalEndNorth || portalEndSouth;
+			return portalAlongX && par5 == 4 ? true : (portalAlongX && par5 == 5 ? true : (portalAlongZ && par5 == 2 ? true : portalAlongZ && par5 == 3));
 		}
 	}
 

@@ -29,7 +29,7 @@ public class BlockKeystoneReceptacle extends PoweredBlock
     }
 
     @Override
-    public any a(yc var1)
+    public any a(yc world)
     {
         return new TileEntityKeystoneReceptacle();
     }
@@ -40,15 +40,15 @@ public class BlockKeystoneReceptacle extends PoweredBlock
     	// A sense-energy scroll click is handled first, and nothing else runs.
     	if (HandleSenseEnergyScroll(world, player, x, y, z)) return true;
     	
-        any var10 = world.q(x, y, z);
+        any te = world.q(x, y, z);
 
         // Returns true even when there is no matching tile, so the click is consumed.
-        if (var10 == null || !(var10 instanceof TileEntityKeystoneReceptacle))
+        if (te == null || !(te instanceof TileEntityKeystoneReceptacle))
         {
             return true;
         }
 
-        TileEntityKeystoneReceptacle tile = (TileEntityKeystoneReceptacle) var10;
+        TileEntityKeystoneReceptacle tile = (TileEntityKeystoneReceptacle) te;
 
         if (player.ah())
         {
@@ -86,33 +86,33 @@ public class BlockKeystoneReceptacle extends PoweredBlock
     {
         // Index 0..3 maps to metadata 2, 1, 4, 3, the same mapping as the magic mirror and unlike
         // the keystone chest.
-        int var6 = ke.c((double) (entityliving.z * 4.0F / 360.0F) + 0.5D) & 3;
-        byte var7 = 3;
+        int rotation = ke.c((double) (entityliving.z * 4.0F / 360.0F) + 0.5D) & 3;
+        byte direction = 3;
 
-        if (var6 == 0)
+        if (rotation == 0)
         {
-            var7 = 2;
+            direction = 2;
         }
 
-        if (var6 == 1)
+        if (rotation == 1)
         {
-            var7 = 1;
+            direction = 1;
         }
 
-        if (var6 == 2)
+        if (rotation == 2)
         {
-            var7 = 4;
+            direction = 4;
         }
 
-        if (var6 == 3)
+        if (rotation == 3)
         {
-            var7 = 3;
+            direction = 3;
         }
         
         // The portal position is registered before the metadata is written.
         AMCore.proxy.blocks.registerKeystonePortal(x, y, z);
 
-        world.c(x, y, z, var7);
+        world.c(x, y, z, direction);
         super.a(world, x, y, z, entityliving);
     }
 

@@ -61,7 +61,7 @@ public abstract class BlockMageLight extends akb
     }
 
     @Override
-    public int a(Random var1)
+    public int a(Random random)
     {
         return 0;
     }
@@ -79,13 +79,13 @@ public abstract class BlockMageLight extends akb
     }
 
     @Override
-    public aoe e(yc var1, int var2, int var3, int var4)
+    public aoe e(yc world, int x, int y, int z)
     {
         return null;
     }
 
     @Override
-    public any a(yc var1)
+    public any a(yc world)
     {
         return new TileEntityMageLight();
     }
@@ -97,7 +97,7 @@ public abstract class BlockMageLight extends akb
     }
 
     @Override
-    public int a(yc var1, int var2, int var3, int var4)
+    public int a(yc world, int x, int y, int z)
     {
         return 0;
     }

@@ -52,22 +52,22 @@ public class BlockMagicMirror extends akb implements ILabApparatus
 	{
 		// & 3 keeps the index in 0..3 for any angle, and indices 0 to 3 map to metadata 2, 1, 4,
 		// 3.
-		int var6 = ke.c((double) (par5EntityLiving.z * 4.0F / 360.0F) + 0.5D) & 3;
+		int rotation = ke.c((double) (par5EntityLiving.z * 4.0F / 360.0F) + 0.5D) & 3;
 		byte orientationData = 3;
 
-		if (var6 == 0) {
+		if (rotation == 0) {
 			orientationData = 2;
 		}
 
-		if (var6 == 1) {
+		if (rotation == 1) {
 			orientationData = 1;
 		}
 
-		if (var6 == 2) {
+		if (rotation == 2) {
 			orientationData = 4;
 		}
 
-		if (var6 == 3) {
+		if (rotation == 3) {
 			orientationData = 3;
 		}
 

@@ -22,9 +22,9 @@ public class TileEntityMagicMirrorRenderer extends bdx{
     }
 
     @Override
-    public void a(any var1, double var2, double var4, double var6, float var8)
+    public void a(any te, double x, double y, double z, float partialTicks)
     {
-        doRender((TileEntityMagicMirror)var1, var2, var4, var6, var8);
+        doRender((TileEntityMagicMirror)te, x, y, z, partialTicks);
     }
 
     private void doRender(TileEntityMagicMirror te, double x, double y, double z, float partialTicks)
