@@ -8,7 +8,6 @@ import cpw.mods.fml.common.network.Player;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
-import java.util.Random;
 
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.AMExtendedProperties;
@@ -435,7 +434,6 @@ public class ArsMagicaServerPacketHandler implements IPacketHandler
         if (!(ent instanceof md)) return;
         
 		yc world = ent.p;
-		new Random();
 		lq pointedEntity = AMCore.proxy.utils.getPointedEntity(world, (md)ent, lookX, lookY, lookZ, range);
 		if (pointedEntity == null) return;
 		

@@ -1,7 +1,6 @@
 package welrevio.arsmagica.spells;
 
 import java.util.EnumSet;
-import java.util.Random;
 
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.entities.EntityDarkMage;
@@ -308,8 +307,6 @@ public class ItemSpellScrollDebug extends ItemSpellScroll implements
 		double dirX = motionX;
 		double dirY = motionY;
 		double dirZ = motionZ;
-		
-		new Random();
 		
 		// The vector is normalized and then rescaled to the distance. The result keeps its length,
 		// because the look vector already has length equal to the distance.

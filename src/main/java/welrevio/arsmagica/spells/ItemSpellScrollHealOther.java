@@ -1,7 +1,6 @@
 package welrevio.arsmagica.spells;
 
 import java.util.EnumSet;
-import java.util.Random;
 
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.ProjectileInformation;
@@ -125,9 +124,6 @@ public class ItemSpellScrollHealOther extends ItemSpellScroll implements IRanged
 
 	@Override
 	public void SpawnClientParticles(md caster, md target, yc world, int x, int y, int z, byte[] particleData) {
-		
-		// This Random is created and then thrown away; the particles use rand.
-		new Random();
 		
 		ArsMagicaParticle effect;
 		// Twenty-five particles spread across the target's height e(). Red symbols are used for

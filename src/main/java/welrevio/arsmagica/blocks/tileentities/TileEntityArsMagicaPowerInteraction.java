@@ -176,9 +176,9 @@ public abstract class TileEntityArsMagicaPowerInteraction extends any {
             writer.add(cachedPathPoint.y);
             writer.add(cachedPathPoint.z);
         } else {
-            writer.add(Integer.valueOf(0).intValue());
-            writer.add(Integer.valueOf(0).intValue());
-            writer.add(Integer.valueOf(0).intValue());
+            writer.add(0);
+            writer.add(0);
+            writer.add(0);
         }
 
         return writer.generate();

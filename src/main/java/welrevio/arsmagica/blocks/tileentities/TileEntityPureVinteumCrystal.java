@@ -147,7 +147,6 @@ public class TileEntityPureVinteumCrystal extends any implements IArsMagicaTileE
                 for (int k = n - radius; k <= n + radius; ++k) {
                     int blockID = this.k.a(i, j, k);
                     if (blockID == 0) continue;
-                    this.k.h(i, j, k);
                     amq block = amq.p[blockID];
                     if (!(block instanceof ILabApparatus)) continue;
                     if (blockID != ArsMagicaBlocksCommonProxy.blockArchiveBookshelf.cm) {
