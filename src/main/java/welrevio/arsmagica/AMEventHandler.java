@@ -77,7 +77,7 @@ public class AMEventHandler
     @ForgeSubscribe
     public void onCreativeFall(CreativeFallEvent event){
     	
-    	unnamed.md entityLiving = (unnamed.md)event.entityLiving;
+    	unnamed.md entityLiving = event.entityLiving;
     	if (entityLiving.L)
     		return;
 		unnamed.yc worldObj = entityLiving.p;
@@ -85,7 +85,7 @@ public class AMEventHandler
 		AMExtendedProperties props;
 		// A failure to resolve properties is logged, and the event is skipped instead of rethrown.
 		try{
-    	props = AMCore.proxy.ExtendedPropertiesFor((unnamed.md)entityLiving);
+    	props = AMCore.proxy.ExtendedPropertiesFor(entityLiving);
 		}catch(Throwable t){
 			FMLLog.severe("Ars Magica >> Cannot Resolve Extended Properties!");
 			return;
@@ -107,7 +107,7 @@ public class AMEventHandler
 				{
 					for (int i = 0; i < 40; ++i)
 					{
-						ArsMagicaParticle effect = (ArsMagicaParticle) AMCore.proxy.spawnParticleEffect(worldObj, "hr_fire_anim", entityLiving.t + worldObj.t.nextDouble() * 2d - 1d, entityLiving.u + worldObj.t.nextDouble() * 2d - 1d, entityLiving.v + worldObj.t.nextDouble() * 2d - 1d);
+						ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(worldObj, "hr_fire_anim", entityLiving.t + worldObj.t.nextDouble() * 2d - 1d, entityLiving.u + worldObj.t.nextDouble() * 2d - 1d, entityLiving.v + worldObj.t.nextDouble() * 2d - 1d);
 						if (effect != null){
 							effect.AddParticleController(new ParticleApproachEntity(effect, entityLiving, 0.01f, 0.2f, 1, false));
 							effect.setIgnoreMaxAge(false);
@@ -129,14 +129,14 @@ public class AMEventHandler
     @ForgeSubscribe
     public void onEntityLiving(LivingEvent.LivingUpdateEvent event)
     {
-        unnamed.md entityLiving = (unnamed.md)event.entityLiving;
+        unnamed.md entityLiving = event.entityLiving;
     	if (entityLiving.L)
     		return;
         unnamed.yc worldObj = entityLiving.p;
         boolean isRemote = worldObj.I;
 		AMExtendedProperties props;
 		try{
-        	props = AMCore.proxy.ExtendedPropertiesFor((unnamed.md)entityLiving);
+        	props = AMCore.proxy.ExtendedPropertiesFor(entityLiving);
 		}catch(Throwable t){
 			FMLLog.severe("Ars Magica >> Cannot Resolve Extended Properties!");
 			return;
@@ -206,7 +206,7 @@ public class AMEventHandler
 				{
 					for (int i = 0; i < 40; ++i)
 					{
-						ArsMagicaParticle effect = (ArsMagicaParticle) AMCore.proxy.spawnParticleEffect(worldObj, "hr_fire_anim", entityLiving.t + worldObj.t.nextDouble() * 2d - 1d, entityLiving.u + worldObj.t.nextDouble() * 2d - 1d, entityLiving.v + worldObj.t.nextDouble() * 2d - 1d);
+						ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(worldObj, "hr_fire_anim", entityLiving.t + worldObj.t.nextDouble() * 2d - 1d, entityLiving.u + worldObj.t.nextDouble() * 2d - 1d, entityLiving.v + worldObj.t.nextDouble() * 2d - 1d);
 						if (effect != null){
 							effect.AddParticleController(new ParticleApproachEntity(effect, entityLiving, 0.01f, 0.2f, 1, false));
 							effect.setIgnoreMaxAge(false);
@@ -229,7 +229,7 @@ public class AMEventHandler
     		if (entityLiving.H()){
 				if (worldObj.I)
 				{
-					ArsMagicaParticle effect = (ArsMagicaParticle)AMCore.proxy.spawnParticleEffect(worldObj, "bubbles", entityLiving.t + worldObj.t.nextDouble() * 0.4D - 0.2D, entityLiving.u - worldObj.t.nextDouble() * 0.2D, entityLiving.v + worldObj.t.nextDouble() * 0.4D - 0.2D);
+					ArsMagicaParticle effect = AMCore.proxy.spawnParticleEffect(worldObj, "bubbles", entityLiving.t + worldObj.t.nextDouble() * 0.4D - 0.2D, entityLiving.u - worldObj.t.nextDouble() * 0.2D, entityLiving.v + worldObj.t.nextDouble() * 0.4D - 0.2D);
 					if (effect != null){
 						effect.setMaxAge(5 + worldObj.t.nextInt(5));
 						effect.setIgnoreMaxAge(false);
@@ -248,7 +248,7 @@ public class AMEventHandler
     		// by 0.1 per update until it is at or below that limit.
     		double f = -0.5d;
     		if (buff != null)
-    			f *= (1 + (int)buff.c());
+    			f *= (1 + buff.c());
     		if (entityLiving.x > f)
     			entityLiving.x -= 0.1d;
     	}
@@ -290,7 +290,7 @@ public class AMEventHandler
 
     @ForgeSubscribe
     public void onEntityFall(LivingFallEvent event){
-    	unnamed.md entity = (unnamed.md)event.entityLiving;
+    	unnamed.md entity = event.entityLiving;
     	float fallDistance = event.distance;
     	entity.am = false;
     	AMExtendedProperties props = AMCore.proxy.ExtendedPropertiesFor(entity);
@@ -336,7 +336,7 @@ public class AMEventHandler
 
     @ForgeSubscribe
     public void onEntityDeath(LivingDeathEvent event){
-		unnamed.md soonToBeDead = (unnamed.md)event.entityLiving;
+		unnamed.md soonToBeDead = event.entityLiving;
     	// Cancelling death here also skips the respawn storage and parasitic seed handling below.
     	if (AMCore.proxy.utils.arsMagicaBuffIsActive(soonToBeDead, ArsMagicaBuffs.temporalAnchor.H)){
     		event.setCanceled(true);
@@ -373,7 +373,7 @@ public class AMEventHandler
     @ForgeSubscribe
     public void onEntityHurt(LivingHurtEvent event)
     {
-    	unnamed.md entity = (unnamed.md)event.entityLiving;
+    	unnamed.md entity = event.entityLiving;
     	// These four sources skip every shield reduction below.
     	if (event.source == unnamed.lh.h || event.source == unnamed.lh.d || event.source == unnamed.lh.i || event.source == unnamed.lh.f)
     		return;

@@ -785,7 +785,7 @@ public class ClientProxy extends CommonProxy {
 	
 	@Override
 	public void PVCAddParticleControllers(TileEntityPureVinteumCrystal te, ArsMagicaParticle effect, float angle) {
-		float orbitSpeed = 0.03F + (float)te.getInstabilityLevel() / 1000F;
+		float orbitSpeed = 0.03F + te.getInstabilityLevel() / 1000F;
 		effect.setIgnoreMaxAge(false);
 		effect.setMaxAge(200);
 		effect.AddParticleController(new ParticleFloatUpward(effect, 0F, 0.04F, 1, false));

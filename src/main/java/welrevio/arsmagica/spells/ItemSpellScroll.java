@@ -333,7 +333,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
     {
         // Damaging by the full cooldown starts the countdown that onUpdate reverses one point per
         // tick.
-        if (getCooldown(itemstack) > 0) itemstack.a(getCooldown(itemstack), (md) caster);
+        if (getCooldown(itemstack) > 0) itemstack.a(getCooldown(itemstack), caster);
     }
 
     /**
@@ -466,9 +466,9 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
 		            aoj vec3d = entity.i(1.0F);
 		            // The projectile starts one block along the look vector and 1.5 up so it
 		            // leaves near the caster's head rather than inside the body.
-		            entityProjectile.t = entity.t + (double)vec3d.c;
-		            entityProjectile.u = entity.u + 1.5 + (double)vec3d.d;
-		            entityProjectile.v = entity.v + (double)vec3d.e;
+		            entityProjectile.t = entity.t + vec3d.c;
+		            entityProjectile.u = entity.u + 1.5 + vec3d.d;
+		            entityProjectile.v = entity.v + vec3d.e;
 		            world.d(entityProjectile);
 		            casted = true;
 				}
@@ -518,7 +518,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
 
         // Reagents are checked before casting but removed only after a successful cast, so a
         // failed effect costs nothing.
-        if (!CheckForReagents(stack, (md) entity, world, castingMode)) return false;
+        if (!CheckForReagents(stack, entity, world, castingMode)) return false;
 
         casted = CastSpellNoChecks(stack, entity, world, x, y, z, side, castingMode);
 
@@ -526,12 +526,12 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
         {
             // Mana and reagents use the player's current casting mode, which may differ from the
             // castingMode argument.
-            consumeManaAndReagents(stack, (md) entity);
+            consumeManaAndReagents(stack, entity);
             // Delayed effects register at the original x, y, z rather than any projectile impact
             // point.
             if (HasDelayedEffect(stack) && ((IDelayedEffect) this).AutoRegister())
             {
-                AMCore.proxy.RegisterDelayedEffect((md) entity, world, x, y, z, (IDelayedEffect) this);
+                AMCore.proxy.RegisterDelayedEffect(entity, world, x, y, z, (IDelayedEffect) this);
             }
         }
 		

@@ -83,7 +83,7 @@ public class ItemSpellScrollHealingBeam extends ItemSpellScroll implements IRang
 			yc world, md target, int castingMode) {
 		// This heals without checking world.I; the channel loop below calls it only when world.I
 		// is false.
-		target.i((int)GetHealing(castingMode));
+		target.i(GetHealing(castingMode));
 		return true;
 	}
 

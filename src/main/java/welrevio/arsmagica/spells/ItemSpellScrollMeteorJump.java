@@ -98,7 +98,7 @@ public class ItemSpellScrollMeteorJump extends ItemSpellScroll implements IRange
 			
 			// Horizontal speed is capped at 0.45 either way, so modes 1 and 2 mostly differ in
 			// lift: a 0.1 value becomes 0.8 or 2.0 before clamping, and both end at 0.45.
-			float maxHorizontalVelocity = (float)(0.45f);
+			float maxHorizontalVelocity = 0.45f;
 			if (xVelocity > maxHorizontalVelocity) xVelocity = maxHorizontalVelocity;
 			else if (xVelocity < -maxHorizontalVelocity) xVelocity = -maxHorizontalVelocity;
 			if (zVelocity > maxHorizontalVelocity) zVelocity = maxHorizontalVelocity;

@@ -71,7 +71,7 @@ public class ItemSpellScrollSpellReflect extends ItemSpellScroll implements IRan
     protected boolean ApplyEffectToEntityEx(ur itemstack, md caster, yc world, md target, int castingMode)
     {
         // Duration grows by only one per casting mode: mode 0 gives 120, mode 2 gives 122.
-        int duration = (int)(120 + castingMode);
+        int duration = 120 + castingMode;
         target.d(new ArsMagicaBuffEffectSpellReflect(duration, castingMode));
         return true;
     }

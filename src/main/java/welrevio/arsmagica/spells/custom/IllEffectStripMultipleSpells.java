@@ -55,7 +55,7 @@ public class IllEffectStripMultipleSpells extends IllEffectBase {
 						int spellToUnlearn = props.getKnownSpells().get(rand.nextInt(props.getKnownSpells().size()));
 						props.unlearnSpell(spellToUnlearn);
 					}
-					((qx) player).b("The chaotic energies you have created in the vortex spiral out of control, stripping you of " + spellsToStrip + " known spells.");                			
+					player.b("The chaotic energies you have created in the vortex spiral out of control, stripping you of " + spellsToStrip + " known spells.");                			
 				}
 			}
 		}

@@ -45,7 +45,7 @@ public class IllEffectStripSingleSpell extends IllEffectBase {
 					// Picks one known spell uniformly at random.
 					int spellToUnlearn = props.getKnownSpells().get(rand.nextInt(props.getKnownSpells().size()));
 					props.unlearnSpell(spellToUnlearn);
-					((qx) player).b("The chaotic energies you have created in the vortex spiral out of control, stripping you of a known spell.");
+					player.b("The chaotic energies you have created in the vortex spiral out of control, stripping you of a known spell.");
 				}
 			}
 		}
