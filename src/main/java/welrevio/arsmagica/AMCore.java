@@ -48,6 +48,7 @@ import welrevio.arsmagica.spells.SpellList;
 import welrevio.arsmagica.spells.custom.StoryManager;
 import welrevio.arsmagica.worldgen.AMWorldDecorator;
 import welrevio.arsmagica.worldgen.StructureGenerator;
+import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -330,9 +331,9 @@ public class AMCore implements IPlayerTracker
 		{
 			// Packet 17 carries an empty payload and goes only to beta testers; packet 22 with the
 			// spell recipe seed goes to every player, after 17.
-			PacketDispatcher.sendPacketToPlayer(proxy.packetSender.createArsMagicaClientPacket((byte)17, new byte[]{ }), (Player)player);
+			PacketDispatcher.sendPacketToPlayer(proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.SYNC_BETA_PARTICLES, new byte[]{ }), (Player)player);
 		}		
-		PacketDispatcher.sendPacketToPlayer(proxy.packetSender.createArsMagicaClientPacket((byte)22, new ArsMagicaDataWriter().add(proxy.GetSpellRecipeRandomSeed(player)).generate()), (Player)player);
+		PacketDispatcher.sendPacketToPlayer(proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.SPELL_SEED_SET, new ArsMagicaDataWriter().add(proxy.GetSpellRecipeRandomSeed(player)).generate()), (Player)player);
 	}
 
 	@Override

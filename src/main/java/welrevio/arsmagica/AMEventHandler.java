@@ -25,6 +25,7 @@ import welrevio.arsmagica.particles.ParticleApproachEntity;
 import welrevio.arsmagica.particles.ParticleFadeOut;
 import welrevio.arsmagica.proxies.ArsMagicaDataWriter;
 import welrevio.arsmagica.spells.SpellList;
+import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 
 import net.minecraftforge.event.CommandEvent;
 import net.minecraftforge.event.ForgeSubscribe;
@@ -345,7 +346,7 @@ public class AMEventHandler
     		buff.stopEffect(soonToBeDead);
     		soonToBeDead.o(ArsMagicaBuffs.temporalAnchor.H);
             if (soonToBeDead instanceof unnamed.iq)
-            	PacketDispatcher.sendPacketToPlayer(AMCore.proxy.packetSender.createArsMagicaClientPacket((byte)13, new ArsMagicaDataWriter().add(ArsMagicaBuffs.temporalAnchor.H).generate()), (Player)soonToBeDead);
+            	PacketDispatcher.sendPacketToPlayer(AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.REMOVE_BUFF_EFFECT, new ArsMagicaDataWriter().add(ArsMagicaBuffs.temporalAnchor.H).generate()), (Player)soonToBeDead);
     		return;
     	}
 
@@ -710,6 +711,6 @@ public class AMEventHandler
         }
 
         // Sent to every player within 50.0 of the landing point in entity.aq.
-        PacketDispatcher.sendPacketToAllAround(entity.t, entity.u, entity.v, 50.0, entity.aq, AMCore.proxy.packetSender.createArsMagicaClientPacket((byte)6, new ArsMagicaDataWriter().add(entity.k).add(entity.t).add(entity.u).add(entity.v).generate()));
+        PacketDispatcher.sendPacketToAllAround(entity.t, entity.u, entity.v, 50.0, entity.aq, AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.METEOR_JUMP_LAND, new ArsMagicaDataWriter().add(entity.k).add(entity.t).add(entity.u).add(entity.v).generate()));
 	}
 }

@@ -9,6 +9,7 @@ import java.util.EnumSet;
 import welrevio.arsmagica.guis.BetaParticleCustomizationMenu;
 import welrevio.arsmagica.items.ArsMagicaItemsClientProxy;
 import welrevio.arsmagica.proxies.ArsMagicaDataWriter;
+import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 
 import net.minecraft.client.Minecraft;
 
@@ -105,7 +106,7 @@ public class ArsMagicaKeyBindings extends KeyBindingRegistry.KeyHandler {
                     // Packet 14 carries, in this order, the direction (0 for next, 1 for
                     // previous), player.k and player.bJ.c.
                     AMCore.proxy.packetSender.sendPacketToServer(AMCore.proxy.packetSender
-                            .createArsMagicaServerPacket((byte) 14, new ArsMagicaDataWriter()
+                            .createArsMagicaServerPacket(ArsMagicaPacketTypes.SPELLBOOK_CHANGE_ACTIVE_SLOT, new ArsMagicaDataWriter()
                                     .add(subID)
                                     .add(player.k)
                                     .add(player.bJ.c).generate()));
@@ -130,7 +131,7 @@ public class ArsMagicaKeyBindings extends KeyBindingRegistry.KeyHandler {
     private void SendCastingModeChangePacket(int newCastingMode, int entityid) {
         // The order of the add calls sets the packet's byte layout: mode first, then entity id.
         byte[] packetData = new ArsMagicaDataWriter().add(newCastingMode).add(entityid).generate();
-        Packet pkt = AMCore.proxy.packetSender.createArsMagicaServerPacket((byte) 1, packetData);
+        Packet pkt = AMCore.proxy.packetSender.createArsMagicaServerPacket(ArsMagicaPacketTypes.CASTING_MODE_CHANGE, packetData);
 
         AMCore.proxy.packetSender.sendPacketToServer(pkt);
     }

@@ -10,6 +10,7 @@ import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.blocks.tileentities.TileEntityKeystoneChest;
 import welrevio.arsmagica.items.ItemKeystone;
 import welrevio.arsmagica.proxies.ArsMagicaDataWriter;
+import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 
 import unnamed.akb;
 import unnamed.px;
@@ -94,7 +95,7 @@ public class BlockKeystoneChest extends akb
 			}
 			
 			//If the player has the key, open the GUI.
-			PacketDispatcher.sendPacketToPlayer(AMCore.proxy.packetSender.createArsMagicaClientPacket((byte) 25,
+			PacketDispatcher.sendPacketToPlayer(AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.KEYSTONE_CHEST_GUI_OPEN,
 					new ArsMagicaDataWriter().add(x).add(y).add(z).generate()), (Player) entityplayer);
 			// GUI 14 opens only after the packet with x, y, z has been queued to this player.
 			FMLNetworkHandler.openGui(entityplayer, AMCore.instance, 14, world, x, y, z);

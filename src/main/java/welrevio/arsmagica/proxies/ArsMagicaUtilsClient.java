@@ -215,7 +215,7 @@ public class ArsMagicaUtilsClient extends ArsMagicaUtilsCommon {
 		writer.add(AMCore.config.getBetaParticleColorB());
 		byte[] data = writer.generate();
 
-		AMCore.proxy.packetSender.sendPacketToServer(AMCore.proxy.packetSender.createArsMagicaServerPacket((byte) 17,data));
+		AMCore.proxy.packetSender.sendPacketToServer(AMCore.proxy.packetSender.createArsMagicaServerPacket(ArsMagicaPacketTypes.SYNC_BETA_PARTICLES,data));
 	}
 
 	@Override

@@ -398,7 +398,7 @@ public class ClientProxy extends CommonProxy {
 		if (world.I){ //only do this if we're on the client. server sides should handle this automatically.
 			ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
 			writer.add(entity.k);
-			Packet pkt = packetSender.createArsMagicaServerPacket((byte) 3, writer.generate());
+			Packet pkt = packetSender.createArsMagicaServerPacket(ArsMagicaPacketTypes.MAGIC_LEVEL_UP, writer.generate());
 			packetSender.sendPacketToServer(pkt);
 		}else{
 			super.IncreaseEntityMagicLevel(entity,world);

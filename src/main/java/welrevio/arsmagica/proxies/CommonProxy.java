@@ -886,14 +886,14 @@ public class CommonProxy implements IGuiHandler
 			if (props.hasUpdate())
 			{
 				byte[] data = props.getUpdateData();
-				PacketDispatcher.sendPacketToAllPlayers(packetSender.createArsMagicaClientPacket((byte)16, data));
+				PacketDispatcher.sendPacketToAllPlayers(packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.SYNC_EXTENDED_PROPS, data));
 			}
     	}
 		
 		if( entity.p.I )
 		{	
 			if (props.DetectPossibleDesync()) {
-				AMCore.proxy.packetSender.sendPacketToServer(AMCore.proxy.packetSender.createArsMagicaServerPacket((byte) 29, new ArsMagicaDataWriter().add(entity.k).generate()));
+				AMCore.proxy.packetSender.sendPacketToServer(AMCore.proxy.packetSender.createArsMagicaServerPacket(ArsMagicaPacketTypes.POSSIBLE_CLIENT_EXPROP_DESYNC, new ArsMagicaDataWriter().add(entity.k).generate()));
 			}
 		}
 	}

@@ -32,6 +32,7 @@ import welrevio.arsmagica.spells.interfaces.IRangedSpell;
 import welrevio.arsmagica.spells.interfaces.ISpawnClientParticles;
 import welrevio.arsmagica.spells.interfaces.ISpawnClientParticlesPreCast;
 import welrevio.arsmagica.spells.interfaces.ITargetBlocksDirectly;
+import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 
 import net.minecraftforge.common.MinecraftForge;
 
@@ -743,7 +744,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
 		     writer.add((double) z);
 		     if (particleData != null) writer.add(particleData);
 		     
-		     Packet packet = AMCore.proxy.packetSender.createArsMagicaClientPacket((byte) 2, writer.generate());
+		     Packet packet = AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.SPELL_CAST, writer.generate());
 		
 		     // Sent to clients within 50 blocks of the caster in the caster's dimension.
 		     PacketDispatcher.sendPacketToAllAround(caster.t, caster.u, caster.v, 50, caster.aq, packet);
@@ -759,7 +760,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
 		     writer.add((double) z);
 		     if (particleData != null) writer.add(particleData);
 		     
-		     Packet packet = AMCore.proxy.packetSender.createArsMagicaClientPacket((byte) 2, writer.generate());
+		     Packet packet = AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.SPELL_CAST, writer.generate());
 		     PacketDispatcher.sendPacketToAllAround(caster.t, caster.u, caster.v, 50, caster.aq, packet);
 		}
 		return success;
@@ -784,7 +785,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
 		     writer.add(target.v);
 		     if (particleData != null) writer.add(particleData);
 
-		     Packet packet = AMCore.proxy.packetSender.createArsMagicaClientPacket((byte) 2, writer.generate());
+		     Packet packet = AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.SPELL_CAST, writer.generate());
 		     PacketDispatcher.sendPacketToAllAround(caster.t, caster.u, caster.v, 50, caster.aq, packet);
 		}
 		
@@ -802,7 +803,7 @@ public abstract class ItemSpellScroll extends ArsMagicaItem implements Comparabl
 	         writer.add(target.v);
 	         if (particleData != null) writer.add(particleData);
 	         
-	         Packet packet = AMCore.proxy.packetSender.createArsMagicaClientPacket((byte) 2, writer.generate());
+	         Packet packet = AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.SPELL_CAST, writer.generate());
 	         PacketDispatcher.sendPacketToAllAround(caster.t, caster.u, caster.v, 50, caster.aq, packet);
 		}
 		

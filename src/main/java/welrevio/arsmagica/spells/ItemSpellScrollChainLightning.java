@@ -12,6 +12,7 @@ import welrevio.arsmagica.spells.interfaces.ICasterBlockDisabled;
 import welrevio.arsmagica.spells.interfaces.IDamagingSpell;
 import welrevio.arsmagica.spells.interfaces.IRangedSpell;
 import welrevio.arsmagica.spells.interfaces.ISpawnClientParticles;
+import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 
 import unnamed.aoj;
 import unnamed.lh;
@@ -69,7 +70,7 @@ public class ItemSpellScrollChainLightning extends ItemSpellScroll implements IR
 				aoj vec = caster.i(1.0F);
 				// Packet id 15 carries the caster id, the look vector and the range so the server
 				// can repeat the same pointing check.
-				AMCore.proxy.packetSender.sendPacketToServer(AMCore.proxy.packetSender.createArsMagicaServerPacket((byte) 15,
+				AMCore.proxy.packetSender.sendPacketToServer(AMCore.proxy.packetSender.createArsMagicaServerPacket(ArsMagicaPacketTypes.CHAIN_LIGHTNING_CAST,
 						new ArsMagicaDataWriter().add(caster.k).add((float) vec.c).add((float) vec.d).add((float) vec.e).add(range).generate()));
 
 				return true;

@@ -12,6 +12,7 @@ import welrevio.arsmagica.particles.ArsMagicaParticle;
 import welrevio.arsmagica.particles.ParticleFloatUpward;
 import welrevio.arsmagica.proxies.ArsMagicaDataReader;
 import welrevio.arsmagica.proxies.ArsMagicaDataWriter;
+import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 
 import unnamed.any;
 import unnamed.bq;
@@ -92,7 +93,7 @@ public abstract class TileEntityArsMagicaPowerInteraction extends any {
         writer.add(data);
 
         // Both directions use packet id 30, and the payload starts with the three position ints.
-        Packet pkt = AMCore.proxy.packetSender.createArsMagicaClientPacket((byte) 30, writer.generate());
+        Packet pkt = AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.AM_POWER_SYNC, writer.generate());
 
         PacketDispatcher.sendPacketToAllAround(l, m, n, 50, k.u.h, pkt);
     }
@@ -107,7 +108,7 @@ public abstract class TileEntityArsMagicaPowerInteraction extends any {
         writer.add(k.u.h);
         writer.add(AMCore.proxy.getLocalPlayer().k);
         writer.add(data);
-        Packet pkt = AMCore.proxy.packetSender.createArsMagicaServerPacket((byte) 30, writer.generate());
+        Packet pkt = AMCore.proxy.packetSender.createArsMagicaServerPacket(ArsMagicaPacketTypes.AM_POWER_SYNC, writer.generate());
         AMCore.proxy.packetSender.sendPacketToServer(pkt);
     }
 

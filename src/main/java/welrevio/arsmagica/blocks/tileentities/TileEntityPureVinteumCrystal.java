@@ -22,6 +22,7 @@ import welrevio.arsmagica.spells.ItemSpellScroll;
 import welrevio.arsmagica.spells.SpellList;
 import welrevio.arsmagica.spells.custom.IllEffectSeverity;
 import welrevio.arsmagica.spells.custom.IllEffectsManager;
+import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ForgeSubscribe;
@@ -219,7 +220,7 @@ public class TileEntityPureVinteumCrystal extends any implements IArsMagicaTileE
         ArsMagicaDataWriter writer = new ArsMagicaDataWriter();
         writer.add(l).add(m).add(n).add(k.u.h).add(data);
         PacketDispatcher.sendPacketToAllAround(l, m, n, 50d, k.u.h,
-                                               AMCore.proxy.packetSender.createArsMagicaClientPacket((byte)28, writer.generate()));
+                                               AMCore.proxy.packetSender.createArsMagicaClientPacket(ArsMagicaPacketTypes.SC_TILE_ENTITY_DATA, writer.generate()));
     }
 
     @Override
