@@ -42,13 +42,13 @@ import welrevio.arsmagica.entities.EntitySummonedCreature;
 import welrevio.arsmagica.proxies.AMCustomDataHandler;
 import welrevio.arsmagica.proxies.ArsMagicaClientPacketHandler;
 import welrevio.arsmagica.proxies.ArsMagicaDataWriter;
+import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 import welrevio.arsmagica.proxies.ArsMagicaServerPacketHandler;
 import welrevio.arsmagica.proxies.CommonProxy;
 import welrevio.arsmagica.spells.SpellList;
 import welrevio.arsmagica.spells.custom.StoryManager;
 import welrevio.arsmagica.worldgen.AMWorldDecorator;
 import welrevio.arsmagica.worldgen.StructureGenerator;
-import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;

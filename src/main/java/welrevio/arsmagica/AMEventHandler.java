@@ -24,8 +24,8 @@ import welrevio.arsmagica.particles.ArsMagicaParticle;
 import welrevio.arsmagica.particles.ParticleApproachEntity;
 import welrevio.arsmagica.particles.ParticleFadeOut;
 import welrevio.arsmagica.proxies.ArsMagicaDataWriter;
-import welrevio.arsmagica.spells.SpellList;
 import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
+import welrevio.arsmagica.spells.SpellList;
 
 import net.minecraftforge.event.CommandEvent;
 import net.minecraftforge.event.ForgeSubscribe;

@@ -20,6 +20,7 @@ import welrevio.arsmagica.events.SpellChanneledEvent;
 import welrevio.arsmagica.items.ArsMagicaItem;
 import welrevio.arsmagica.particles.ArsMagicaBeam;
 import welrevio.arsmagica.proxies.ArsMagicaDataWriter;
+import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 import welrevio.arsmagica.proxies.ClientTickHandler;
 import welrevio.arsmagica.spells.interfaces.IBeamSpell;
 import welrevio.arsmagica.spells.interfaces.IBlockTarget;
@@ -32,7 +33,6 @@ import welrevio.arsmagica.spells.interfaces.IRangedSpell;
 import welrevio.arsmagica.spells.interfaces.ISpawnClientParticles;
 import welrevio.arsmagica.spells.interfaces.ISpawnClientParticlesPreCast;
 import welrevio.arsmagica.spells.interfaces.ITargetBlocksDirectly;
-import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 
 import net.minecraftforge.common.MinecraftForge;
 

@@ -7,12 +7,12 @@ import java.util.List;
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
 import welrevio.arsmagica.proxies.ArsMagicaDataWriter;
+import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 import welrevio.arsmagica.spells.interfaces.ICastAtAir;
 import welrevio.arsmagica.spells.interfaces.ICasterBlockDisabled;
 import welrevio.arsmagica.spells.interfaces.IDamagingSpell;
 import welrevio.arsmagica.spells.interfaces.IRangedSpell;
 import welrevio.arsmagica.spells.interfaces.ISpawnClientParticles;
-import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 
 import unnamed.aoj;
 import unnamed.lh;

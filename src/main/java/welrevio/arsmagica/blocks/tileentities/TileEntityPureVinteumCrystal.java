@@ -17,12 +17,12 @@ import welrevio.arsmagica.events.SpellCastEvent;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
 import welrevio.arsmagica.proxies.ArsMagicaDataReader;
 import welrevio.arsmagica.proxies.ArsMagicaDataWriter;
+import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 import welrevio.arsmagica.spells.ArsMagicaSpellAffinity;
 import welrevio.arsmagica.spells.ItemSpellScroll;
 import welrevio.arsmagica.spells.SpellList;
 import welrevio.arsmagica.spells.custom.IllEffectSeverity;
 import welrevio.arsmagica.spells.custom.IllEffectsManager;
-import welrevio.arsmagica.proxies.ArsMagicaPacketTypes;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ForgeSubscribe;
