@@ -146,15 +146,16 @@ public class ItemSpellScrollDig extends ItemSpellScroll implements IBlockTarget,
             return false;
         }
 
+        // Blocks are broken later through ApplyDelayedEffect, and only where world.I is false.
+        // GetDelayData checks the mana again, so it runs before the cost is deducted.
+        if (!world.I) {
+            AMCore.proxy.RegisterDelayedEffect(caster, world, x, y, z, this);
+        }
+
         // The summed block cost is deducted only from qx casters, and not when bS().b() is an
         // ItemSpellStaff.
         if (caster instanceof qx && !(((qx) caster).bS().b() instanceof ItemSpellStaff)) {
             AMCore.proxy.ExtendedPropertiesFor(caster).setCurrentMana(AMCore.proxy.ExtendedPropertiesFor(caster).getCurrentMana() - additionalManaCost);
-        }
-
-        // Blocks are broken later through ApplyDelayedEffect, and only where world.I is false.
-        if (!world.I) {
-            AMCore.proxy.RegisterDelayedEffect(caster, world, x, y, z, this);
         }
 
         return dugAtLeastOneBlock;

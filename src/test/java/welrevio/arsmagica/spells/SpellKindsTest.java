@@ -25,6 +25,7 @@ import unnamed.yc;
 
 import welrevio.arsmagica.AMCore;
 import welrevio.arsmagica.AMExtendedProperties;
+import welrevio.arsmagica.blocks.ArsMagicaBlocksCommonProxy;
 import welrevio.arsmagica.buffs.ArsMagicaBuffs;
 import welrevio.arsmagica.entities.EntitySummonedCreature;
 
@@ -121,6 +122,13 @@ public class SpellKindsTest
 		ticks(10);
 		assertEquals(0, w.a(60, 60, 0));
 		assertTrue(w.a(60, 59, 0) != 0);
+
+		// mana for the spell and the ore block (hardness 3), no more
+		w.c(62, 63, 0, ArsMagicaBlocksCommonProxy.blockVinteumOre.cm, 0);
+		standAndHold(62, 0, SpellList.digII, 2.5f + 3 * 5, ItemSpellScroll.castingModeDiminished, true);
+		p.useHeldItem();
+		ticks(3);
+		assertEquals(0, w.a(62, 63, 0));
 	}
 
 	@Test
