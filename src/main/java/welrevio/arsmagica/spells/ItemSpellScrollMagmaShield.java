@@ -124,8 +124,6 @@ public class ItemSpellScrollMagmaShield extends ItemSpellScroll implements IRang
 		while(iter.hasNext()){
 			aoj vec = (aoj)iter.next();
 			int blockID = (int)fireLocations.get(vec);
-			// sourcesUsed rises only in this branch, so the returned mana cost is nonzero only
-			// where world.I is true; elsewhere the shield is still extended but the cost is 0.
 			if(world.I){
 				ArsMagicaParticle ember = AMCore.proxy.spawnParticleEffect(world, "hr_fire_anim", vec.c+0.5, vec.d+0.5,vec.e+0.5);
 				if (ember != null){
@@ -137,8 +135,8 @@ public class ItemSpellScrollMagmaShield extends ItemSpellScroll implements IRang
 						ember.AddParticleController(new ParticleOrbitEntity(ember, caster, new Random().nextDouble() * 0.02d + 0.02d, 2, false));
 					}
 				}
-				sourcesUsed++;
 			}
+			sourcesUsed++;
 			// The duration is extended once per magma block found, so more nearby magma keeps the
 			// shield up longer.
 			ArsMagicaBuffEffect.ExtendDuration(shield);

@@ -130,10 +130,8 @@ public class ItemSpellScrollWaterShield extends ItemSpellScroll implements IRang
 					if (ArsMagicaBuffs.addParticleToBuff(effect, caster, 2, false, ArsMagicaBuffs.waterShield.H))
 							effect.AddParticleController(new ParticleOrbitEntity(effect, caster, new Random().nextDouble() * 0.02 + 0.02, 2, false));
 				}
-				// Sources are counted only on the client, so the server-side return is always 0
-				// mana.
-				++sourcesUsed;
 			}
+			++sourcesUsed;
 			
 			// Duration is extended once per water source found, so more water nearby lasts longer.
 			ArsMagicaBuffEffect.ExtendDuration(shield);
