@@ -9,8 +9,8 @@ import unnamed.md;
  */
 public abstract class ArsMagicaBuffEffect extends lm {
 
-	/** Ticks one extension adds. */
-	private static final int extensionTicks = 1;
+	/** Ticks one extension adds: the 10 a fresh shield starts with. */
+	private static final int extensionTicks = 10;
 
 	private boolean stopped = false;
 

@@ -132,6 +132,19 @@ public class SpellKindsTest
 	}
 
 	@Test
+	public void aShieldChannelledBesideMagmaCostsManaAndGuards()
+	{
+		standAndHold(160, 0, SpellList.magmaShield, 1000, ItemSpellScroll.castingModeNormal, false);
+		w.c(162, 64, 0, amq.G.cm, 0);
+		charge(10);
+		assertTrue(AMCore.proxy.utils.arsMagicaBuffIsActive(p, ArsMagicaBuffs.magmaShield.H));
+		assertTrue(props().getCurrentMana() <= 1000 - 3.5f);
+		w.c(162, 64, 0, 0, 0);
+		ticks(20);
+		assertTrue(AMCore.proxy.utils.arsMagicaBuffIsActive(p, ArsMagicaBuffs.magmaShield.H));
+	}
+
+	@Test
 	public void earthShiftRaisesTheGroundAroundTheTargetedBlock()
 	{
 		standAndHold(80, 0, SpellList.earthShiftUp, 1000, ItemSpellScroll.castingModeNormal, true);
