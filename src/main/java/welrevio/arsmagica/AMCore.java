@@ -364,8 +364,10 @@ public class AMCore implements IPlayerTracker
 		if (!player.p.I)
 		{
 			// The snapshot is taken before summons are cleared. It is keyed by bR and picked up by
-			// onPlayerRespawn.
+			// onPlayerRespawn; its mark spares a respawn without a death (leaving the End) the
+			// death penalty.
 			storeExtendedPropertiesForRespawn(player);
+			((bq)storedExtProps.get(player.bR)).a("changedDimension", true);
 			List list = player.p.e;
 			for (Object obj: list)
 			{
@@ -385,15 +387,15 @@ public class AMCore implements IPlayerTracker
 	@Override
 	public void onPlayerRespawn(qx player)
 	{
-		// A stored entry is used once: removed, read back, then the death penalty and a full sync
-		// follow. With no entry nothing is restored or penalised. The key is bR as is, not
-		// lowercased as for beta testers.
+		// A stored entry is used once: removed, read back, then the death penalty (unless the
+		// entry is a dimension change's) and a full sync follow. With no entry nothing is restored
+		// or penalised. The key is bR as is, not lowercased as for beta testers.
 		if (storedExtProps.containsKey(player.bR))
 		{
 			bq stored = (bq)storedExtProps.get(player.bR);
 			storedExtProps.remove(player.bR);
 			proxy.ExtendedPropertiesFor(player).ReadNBT(stored);
-			proxy.ExtendedPropertiesFor(player).applyDeathPenalty();
+			if (!stored.n("changedDimension")) proxy.ExtendedPropertiesFor(player).applyDeathPenalty();
 			proxy.ExtendedPropertiesFor(player).setFullSync();
 		}
 		

@@ -107,7 +107,8 @@ public class PlayerDataTest
 		b.runCommand("SetMagicLevel 30");
 		iq respawned = b.server.configurationManager.respawnPlayer(b.player);
 		become(respawned);
-		assertEquals(12 - 5, props(respawned).getMagicLevel());
+		// no death: no death penalty
+		assertEquals(12, props(respawned).getMagicLevel());
 	}
 
 	@Test
