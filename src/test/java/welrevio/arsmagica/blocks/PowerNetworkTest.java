@@ -185,7 +185,12 @@ public class PowerNetworkTest
 		p.b(x - 35.5, y, z + 0.5);
 		ticks(1);
 		assertEquals(x - 24.5, p.t, 0.01);
+		// from far away
 		p.b(x + 0.5, y, z + 0.5);
+		ticks(1);
+		p.b(x - 35.5, y, z + 0.5);
+		ticks(1);
+		assertEquals(x + 0.5, p.t, 0.01);
 	}
 
 	@Test

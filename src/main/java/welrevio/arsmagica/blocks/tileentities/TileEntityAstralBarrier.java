@@ -9,7 +9,6 @@ import welrevio.arsmagica.ISpellFocus;
 import welrevio.arsmagica.codechicken.AMVector3;
 import welrevio.arsmagica.items.ItemKeystone;
 
-import unnamed.aoe;
 import unnamed.bq;
 import unnamed.lq;
 import unnamed.md;
@@ -84,8 +83,8 @@ public class TileEntityAstralBarrier extends TileEntityArsMagicaPowerInteraction
 		if (k.I)
 			return;
 		int radius = getRadius();
-		double watch = radius + TELEPORT_DISTANCE * 4;
-		List entities = k.a(lq.class, aoe.a(l - watch, m - watch, n - watch, l + 1 + watch, m + 1 + watch, n + 1 + watch));
+		// every entity of the world is watched, so one arriving from afar has a last position too
+		List entities = k.e;
 		long key = getKey();
 		AMVector3 center = new AMVector3(l + 0.5, m + 0.5, n + 0.5);
 		for (lq entity : (List<lq>)entities)
