@@ -50,7 +50,8 @@ public class GuiIngameArsMagica extends aul
 	}
 
 	/**
-	 * Writes the player's mana, current and most, above the middle of the screen.
+	 * Writes the player's mana, current and most, above the middle of the open screen, in that
+	 * screen's scaled size.
 	 */
 	public void renderManaAmount()
 	{
@@ -58,7 +59,7 @@ public class GuiIngameArsMagica extends aul
 		if (mc.g == null) return;
 		AMExtendedProperties props = AMCore.proxy.ExtendedPropertiesFor(mc.g);
 		String mana = String.format("Mana: %d / %d", (int)props.getCurrentMana(), (int)props.getMaxMana());
-		mc.fontRenderer.b(mana, (mc.displayWidth - mc.fontRenderer.a(mana)) / 2, mc.displayHeight / 2 - 95, 0x2080FF);
+		mc.fontRenderer.b(mana, (mc.r.g - mc.fontRenderer.a(mana)) / 2, mc.r.h / 2 - 95, 0x2080FF);
 	}
 
 	/**
