@@ -37,6 +37,7 @@ import welrevio.arsmagica.blocks.ArsMagicaBlocksCommonProxy;
 import welrevio.arsmagica.entities.*;
 import welrevio.arsmagica.guis.GuiIngameArsMagica;
 import welrevio.arsmagica.items.ArsMagicaItemsCommonProxy;
+import welrevio.arsmagica.spells.Ground;
 import welrevio.arsmagica.spells.ItemSpellScroll;
 import welrevio.arsmagica.spells.SpellList;
 
@@ -54,6 +55,7 @@ public class RenderTest
 		iq p = b.player;
 		yc w = p.p;
 		int x = (int) Math.floor(p.t), y = (int) Math.floor(p.u), z = (int) Math.floor(p.v);
+		Ground.level(p, x - 14, z - 8, x + 38, z + 24);
 		ClientTickHandler.SCinGameGUI = new GuiIngameArsMagica()
 		{
 			@Override
